@@ -1,0 +1,10 @@
+package com.telvatec.posdroid.Enums;
+
+/**
+ * Null stands for no cover entry.
+ */
+public enum KuverEntryTypes {
+    Null,
+    WithBeginCheck,
+    WithPayment
+}

@@ -1,0 +1,9 @@
+package com.telvatec.posdroid.Enums;
+
+/**
+ * Button sets for message boxes.
+ */
+public enum MessageBoxButtons {
+    OK,
+    OKCancel
+}

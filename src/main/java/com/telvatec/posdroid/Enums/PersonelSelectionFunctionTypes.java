@@ -1,0 +1,9 @@
+package com.telvatec.posdroid.Enums;
+
+/**
+ * The only constant is BlockTransfer.
+ */
+public enum PersonelSelectionFunctionTypes
+{
+    BlockTransfer
+}

@@ -1,0 +1,11 @@
+package com.telvatec.posdroid.Enums;
+
+/**
+ * Void and return function names.
+ */
+public enum VoidFunctionNames
+{
+    Cancel,
+    CancelTransaction,
+    Return
+}
