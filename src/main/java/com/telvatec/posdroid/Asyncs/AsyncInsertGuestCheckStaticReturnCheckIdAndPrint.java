@@ -140,7 +140,7 @@ public class AsyncInsertGuestCheckStaticReturnCheckIdAndPrint extends AsyncTask<
         boolean bPrintReprint = (Boolean)comm.Params.get("bPrintReprint");
         boolean bPrintInvoice = (Boolean)comm.Params.get("bPrintInvoice");
         Runnable runnable = null;
-        if(comm.Params.contains("continueProcess"))
+        if(comm.Params.containsKey("continueProcess"))
         {
             Object oTemp = comm.Params.get("continueProcess");
             if(oTemp != null)

@@ -12,6 +12,7 @@ import com.telvatec.posdroid.Statics.ApplicationResources;
 import com.telvatec.posdroid.Statics.ResourceObj;
 import com.telvatec.posdroid.Statics.SystemParameters;
 import com.telvatec.posdroid.WebServices.AccountObj;
+import com.telvatec.posdroid.WebServices.GCItem;
 import com.telvatec.posdroid.WebServices.GCMenuItem;
 import com.telvatec.posdroid.WebServices.MenuItemBarcodeObj;
 import com.telvatec.posdroid.WebServices.ScanCodeObj;
@@ -500,7 +501,7 @@ public class ScanFunctions {
 
             if (TransactionFunctions.ContinueBusinessDateCheck()) {
                 if (item.type == WS_Enums.ItemTypes.MenuItem) {
-                    GCMenuItem selectedItem = CheckFunctions.CreateMenuItem(item, quantity);
+                    GCItem selectedItem = CheckFunctions.CreateMenuItem(item, quantity);
                     CheckFunctions.SaleMenuItem(selectedItem);
                 } else if (item.type == WS_Enums.ItemTypes.Condiment) {
                     CheckFunctions.AddCondiment(item);

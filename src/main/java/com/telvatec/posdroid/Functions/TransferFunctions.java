@@ -19,6 +19,7 @@ import com.telvatec.posdroid.WebServices.GCItem;
 import com.telvatec.posdroid.WebServices.GuestCheck;
 import com.telvatec.posdroid.WebServices.GuestCheckForCheckListMobile;
 import com.telvatec.posdroid.WebServices.TransferItem;
+import com.telvatec.posdroid.WebServices.VectorGCItem;
 import com.telvatec.posdroid.WebServices.VectorGuestCheckForCheckListMobile;
 import com.telvatec.posdroid.WebServices.VectorTransferItem;
 import com.telvatec.posdroid.WebServices.WS_Enums;
@@ -227,7 +228,7 @@ public class TransferFunctions {
                                     transferedItem.transferCount = dTransferedCount;
                                     SystemParameters.TransferItems.add(transferedItem);
 
-                                    List<GCItem> condimentHT = CheckSeperateFunctions.GetCondimentsFromCheck(guestCheck, agCItemItem);
+                                    VectorGCItem condimentHT = CheckSeperateFunctions.GetCondimentsFromCheck(guestCheck, agCItemItem);
                                     Hashtable<Object, Object> groupedCondimentsHT = CheckSeperateFunctions.GroupCondiments(condimentHT);
 
                                     // Each condiment group appears to hold Name and Count under

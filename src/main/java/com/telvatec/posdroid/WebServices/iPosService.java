@@ -8784,13 +8784,6 @@ public void PrintContinueAcceptAsync(final ClientInfo ci, final int queueId, fin
 		return false;
 	}
 
-	/**
-	 * Must be set before any *Async overload is used: the short overloads throw when it is null,
-	 * but the overloads that take headers dereference it directly in onPreExecute and
-	 * onPostExecute and fail with a NullPointerException instead. Synchronous calls only report
-	 * errors through it when it is set.
-	 */
-	public IWsdl2CodeEvents eventHandler;
 
 
     public void SetPrintProfileAndReprintPrintersAsync(final ClientInfo ci, final int printProfileId, final int rePrintPrinterId, final int invoicePrinterId) throws Exception
