@@ -15,7 +15,7 @@ public abstract class SoapEnvelope {
     /** SOAP 1.1, the only version written. */
     public static final int VER11 = 110;
     /** Namespace of the SOAP 1.1 Envelope, Body and Fault elements. */
-    public static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
+    protected static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 
     /** The XML Schema namespace, for Marshal registrations. */
     public String xsd = "http://www.w3.org/2001/XMLSchema";

@@ -61,6 +61,10 @@ public class Fixture {
      * GetAllControls makes after it, and goes on to LoginScreen as MainScreen does.
      */
     public static LoginScreen BehindLicence() throws Exception {
+        Settings("Mobil");
+        Server.checks.clear();
+        Server.prints.clear();
+        Server.tableLocks.clear();
         Start("Mobil");
         ShadowAlertDialog.reset();
         ClientInfo ci = SystemParameters.ClientInfo;
@@ -107,6 +111,20 @@ public class Fixture {
         SystemParameters.Exit = false;
         AuthorizationFunctions.SetDefaultOutlet();
         ApplicationManager.SwithScreen(LoginScreen.class);
+        return Next();
+    }
+
+    /** Logs in from LoginScreen with the keypad, as a waiter does. */
+    public static void Type(LoginScreen login, String password) {
+        for (char digit : password.toCharArray()) {
+            login.findViewById(login.getResources().getIdentifier("loLogin_BtnNumber" + digit, "id", login.getPackageName())).performClick();
+        }
+        login.findViewById(R.id.loLogin_BtnOk).performClick();
+    }
+
+    /** Behind the licence, logged in with the password of a seed user: the home screen. */
+    public static TransactionsScreen Home(String password) throws Exception {
+        Type(BehindLicence(), password);
         return Next();
     }
 

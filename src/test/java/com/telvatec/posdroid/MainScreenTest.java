@@ -65,16 +65,9 @@ public class MainScreenTest {
         login.findViewById(R.id.loLogin_BtnOk).performClick();
         assertEquals(Str(R.string.txt_yanlisGirisTekrarDene), DialogMessage());
         ShadowAlertDialog.reset();
-        Type(login, "9999");
+        Fixture.Type(login, "9999");
         assertEquals(Str(R.string.txt_yanlisGirisTekrarDene), DialogMessage());
-        Type(login, "1111");
+        Fixture.Type(login, "1111");
         assertTrue(Fixture.Next() instanceof TransactionsScreen);
-    }
-
-    static void Type(LoginScreen login, String password) {
-        for (char digit : password.toCharArray()) {
-            login.findViewById(login.getResources().getIdentifier("loLogin_BtnNumber" + digit, "id", login.getPackageName())).performClick();
-        }
-        login.findViewById(R.id.loLogin_BtnOk).performClick();
     }
 }
