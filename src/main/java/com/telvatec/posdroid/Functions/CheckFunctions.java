@@ -348,9 +348,8 @@ public class CheckFunctions {
     {
         String result="";
         if(TableName != null && !TableName.isEmpty()) {
-            // Group 1 yields the text 1 rather than the table name.
             if (TableGroupNumber == 1) {
-                result = "1";
+                result = TableName;
             } else {
                 result = TableName + "/" + TableGroupNumber;
             }
@@ -2080,8 +2079,7 @@ public class CheckFunctions {
             if( TransactionFunctions.ContinueBusinessDateCheck() ) {
                 OrderType OrderType = SynchronizationFunctions.GetOrderTypeByNo(2);
                 Terminal Terminal = SynchronizationFunctions.GetTerminalById(SystemParameters.ClientInfo.terminalId);
-                // The fast order type is used only when the terminal has a table order type set.
-                if (Terminal != null && Terminal.tiTableOrderType != 0) {
+                if (Terminal != null && Terminal.tiFastTranOrderType != 0) {
                     OrderType = SynchronizationFunctions.GetOrderTypeByID(Terminal.tiFastTranOrderType);
                 }
                 if (OrderType != null) {
