@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.telvatec.posdroid.Enums.AccessRights;
 import com.telvatec.posdroid.Functions.AuthorizationFunctions;
@@ -104,7 +105,8 @@ public class GtsScreen extends PosdroidScreen {
     }
 
     /**
-     * Shows the accounts found by a search (AsyncSearchAccounts), none of them selected.
+     * Shows the accounts found by a search (AsyncSearchAccounts), none of them selected; an empty
+     * result is told with the app's "no record found" toast.
      */
     public void SearchResults(VectorAccountObj accounts) {
         GtsInterfaceFunctions.SelectedAccountAfterGtsForm = null;
@@ -115,5 +117,8 @@ public class GtsScreen extends PosdroidScreen {
             Accounts.add(row);
         }
         AccountsAdapter.notifyDataSetChanged();
+        if (accounts.isEmpty()) {
+            Toast.makeText(this, R.string.txt_hataKayitBulunamadi, Toast.LENGTH_LONG).show();
+        }
     }
 }
