@@ -83,6 +83,11 @@ public class PosServer {
     public final List<StoredCheck> checks = new CopyOnWriteArrayList<StoredCheck>();
     /** Each print operation asked, as "Op:id" (inserts' print flags as PrintOrder/PrintReprint/PrintInvoice). */
     public final List<String> prints = new CopyOnWriteArrayList<String>();
+    /**
+     * Print operations to answer as failed, one entry a failure ("PrintOrder", "PrintReprint",
+     * ...): the printer is reported off, with no queue entry.
+     */
+    public final List<String> failPrints = new CopyOnWriteArrayList<String>();
     /** Print queue; an item's id is its position + 1. */
     public final List<PrintQueueItem> queue = new CopyOnWriteArrayList<PrintQueueItem>();
     /** Table locks: "outletId/tableName" to the terminal id holding it. */
@@ -376,9 +381,10 @@ public class PosServer {
         MobileSaveAndPrintObj result = new MobileSaveAndPrintObj();
         result.checkId = in.iD;
         result.printOrderResponseStatus = result.printRePrintResponseStatus = result.printInvoiceResponseStatus = ResponseStatus.NoPrint;
-        if (order) { result.printOrderResponseStatus = ResponseStatus.Success; result.printOrderQueueId = print("PrintOrder", in.iD, PrintTypes.SendOrder).printQueueID; }
-        if (reprint) { result.printRePrintResponseStatus = ResponseStatus.Success; result.printReprintQueueId = print("PrintReprint", in.iD, PrintTypes.RePrintCheck).printQueueID; }
-        if (invoice) { result.printInvoiceResponseStatus = ResponseStatus.Success; result.printInvoiceQueueId = print("PrintInvoice", in.iD, PrintTypes.Invoice).printQueueID; }
+        PrintResponse p;
+        if (order) { p = print("PrintOrder", in.iD, PrintTypes.SendOrder); result.printOrderResponseStatus = p.responseStatus; result.printOrderQueueId = p.printQueueID; }
+        if (reprint) { p = print("PrintReprint", in.iD, PrintTypes.RePrintCheck); result.printRePrintResponseStatus = p.responseStatus; result.printReprintQueueId = p.printQueueID; }
+        if (invoice) { p = print("PrintInvoice", in.iD, PrintTypes.Invoice); result.printInvoiceResponseStatus = p.responseStatus; result.printInvoiceQueueId = p.printQueueID; }
         return result;
     }
 
@@ -473,9 +479,19 @@ public class PosServer {
         return t;
     }
 
-    /** Records a print, queues it as printed (an order marks the check's lines sent) and answers success. */
+    /**
+     * Records a print, queues it as printed (an order marks the check's lines sent) and answers
+     * success; one listed in failPrints answers an error instead.
+     */
     private PrintResponse print(String op, int id, PrintTypes method) {
         prints.add(op + ":" + id);
+        PrintResponse response = new PrintResponse();
+        response.printerType = method == PrintTypes.SendOrder ? WS_Enums.PrinterType.OrderPrinter : WS_Enums.PrinterType.CheckPrinter;
+        if (failPrints.remove(op)) {
+            response.responseStatus = ResponseStatus.Error;
+            response.printException = method == PrintTypes.SendOrder ? "(Kitchen,Off)" : "(Cashier,Off)";
+            return response;
+        }
         PrintQueueItem q = new PrintQueueItem();
         q.id = queue.size() + 1;
         q.checkId = id;
@@ -486,10 +502,8 @@ public class PosServer {
         q.printRequestTime = LocalDateTime.now().toString();
         queue.add(q);
         if (method == PrintTypes.SendOrder && find(id) != null) sent(find(id).check);
-        PrintResponse response = new PrintResponse();
         response.responseStatus = ResponseStatus.Success;
         response.printQueueID = q.id;
-        response.printerType = method == PrintTypes.SendOrder ? WS_Enums.PrinterType.OrderPrinter : WS_Enums.PrinterType.CheckPrinter;
         return response;
     }
 
