@@ -1,7 +1,7 @@
 // A stand-in for the POS back-office SOAP service (iposservice.asmx), for running and testing
 // posdroid. It answers, on 127.0.0.1 only, the operations the app calls: master data from
-// stubs/server/seed.xml, guest checks kept in memory, print requests answered as printed. Its
-// licence answer always refuses.
+// stubs/server/seed.xml, guest checks kept in memory, print requests answered as printed (or
+// failed, as a test asks through failPrints). Its licence answer always refuses.
 package posserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -391,7 +391,8 @@ public class PosServer {
     /**
      * What the table holds for this user: a new check number when it is free, the one open check
      * (locked for this terminal), or a list (guestCheck without a table name) when there are more
-     * or they are others'. The table is locked for this terminal when a check is opened on it.
+     * or they are others'. The table is locked for this terminal when a check is opened on it;
+     * locked by another, it answers that terminal (and its one check, to preview).
      */
     private TableChecksObj tableChecks(ClientInfo ci, TableChecksObj t) {
         OutletTable table = table(ci.rvcId, t.name);
@@ -412,6 +413,7 @@ public class PosServer {
         Integer lock = tableLocks.get(ci.rvcId + "/" + t.name);
         if (lock != null && lock != ci.terminalId) {
             t.openTerminal = lock;
+            if (mine.size() == 1) t.guestCheck = mine.get(0).check; // the app previews it
             return t;
         }
         if (mine.size() == 1) {

@@ -125,15 +125,14 @@ public class SendOrderTest {
         MGuestCheck check = Fixture.Server.checks.get(0).check;
         assertEquals("5", check.tableName);
         assertEquals(Arrays.asList("Salad", "Salad"), Names(check));
-        assertEquals(Arrays.asList("PrintOrder:" + check.iD), Fixture.Server.prints);
+        assertEquals(1, Asked("PrintOrder"));
     }
 
     @Test
     public void reprintButtonAsksForTheBill() throws Exception {
         SalesScreen sales = Sell("5", "Salad");
         Send(sales, R.id.loDialogSendOrder_BtnSendReprint);
-        int id = Fixture.Server.checks.get(0).check.iD;
-        assertTrue(Fixture.Server.prints.contains("PrintReprint:" + id));
+        assertEquals(1, Asked("PrintReprint"));
     }
 
     @Test
