@@ -1,5 +1,7 @@
 package com.telvatec.posdroid;
 
+import static com.telvatec.posdroid.Fixture.Click;
+import static com.telvatec.posdroid.Fixture.OpenTable;
 import static com.telvatec.posdroid.Fixture.Str;
 import static com.telvatec.posdroid.Fixture.Text;
 import static org.junit.Assert.assertEquals;
@@ -7,28 +9,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telvatec.posdroid.Functions.SynchronizationFunctions;
 import com.telvatec.posdroid.Helpers.TypeManager;
-import com.telvatec.posdroid.Statics.ResourceObj;
 import com.telvatec.posdroid.Statics.SystemParameters;
-import com.telvatec.posdroid.WebServices.GCMenuItem;
 import com.telvatec.posdroid.WebServices.MGCItem;
 import com.telvatec.posdroid.WebServices.MGuestCheck;
-import com.telvatec.posdroid.WebServices.MenuFrameObj;
 import com.telvatec.posdroid.WebServices.WS_Enums.ItemKitchenStatus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of the check screen, opened by a tap on a line of the sales screen: select, hold/fire, void, cancel. */
@@ -107,51 +101,7 @@ public class CheckScreenTest {
         // Set only by ChangeTableName; a fresh start has it off, whatever an earlier test did.
         SystemParameters.UseMessagesOnTransferAndSeperate = false;
         Fixture.Type(login, "1111");
-        TransactionsScreen home = Fixture.Next();
-        // LoginScreen's permission request is left in the queue of started activities: drop it.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return home;
-    }
-
-    /** Types the table on the home keypad and presses Table; waits for the screen it opens. */
-    static void Table(TransactionsScreen home, String table) throws Exception {
-        for (char c : table.toCharArray()) Click(home, String.valueOf(c));
-        home.findViewById(R.id.loTransaction_BtnTable).performClick();
-        Fixture.WaitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-    }
-
-    /** A new check on a free table: the cover answered on the keypad dialog, the items sold from their frames. */
-    static SalesScreen OpenTable(TransactionsScreen home, String table, int cover, String... items) throws Exception {
-        Table(home, table);
-        SalesScreen sales = Fixture.Next();
-        Keypad(String.valueOf(cover));
-        for (String item : items) Sell(sales, item);
-        return sales;
-    }
-
-    /** Types on the keypad dialog on top and presses its OK. */
-    static void Keypad(String digits) {
-        Dialog keypad = ShadowDialog.getLatestDialog();
-        for (char c : digits.toCharArray()) Click(keypad.getWindow().getDecorView(), String.valueOf(c));
-        keypad.findViewById(R.id.loDialogKeypad_BtnOk).performClick();
-    }
-
-    /** Taps the item's frame (back to all frame groups first if it is not shown), then the item. */
-    static void Sell(SalesScreen sales, String item) throws Exception {
-        int lines = SystemParameters.GuestCheckPanel.PanelItems.size();
-        View root = sales.LilayFrameGroup;
-        for (MenuFrameObj frame : ResourceObj.Frames) {
-            for (GCMenuItem mi : SynchronizationFunctions.GetMenuItemsByFrameId(frame.mfiId)) {
-                if (!mi.miMasterDefName.equals(item)) continue;
-                if (Find(root, frame.mfiName) == null) sales.onBackPressed();
-                Click(root, frame.mfiName);
-                Click(root, item);
-                // The sale goes on after the stock count answer (AsyncItemCountAdd).
-                Fixture.WaitFor(() -> SystemParameters.GuestCheckPanel.PanelItems.size() > lines);
-                return;
-            }
-        }
-        throw new AssertionError("no frame sells " + item);
+        return Fixture.Next();
     }
 
     /** Gönder (on the sales or check screen), then the send order button: the check is saved and the home screen comes back. */
@@ -159,21 +109,13 @@ public class CheckScreenTest {
         int saved = Fixture.Server.prints.size();
         Click(sales, Str(R.string.str_Gonder));
         ShadowDialog.getLatestDialog().findViewById(R.id.loDialogSendOrder_BtnSendOrder).performClick();
-        Fixture.WaitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
-                && Fixture.Server.prints.size() > saved);
-        return Fixture.Next();
-    }
-
-    /** The next screen, once the app has started one (after an AsyncTask, say). */
-    static <T extends Activity> T Await() throws Exception {
-        Fixture.WaitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Fixture.WaitFor(() -> Fixture.Started() && Fixture.Server.prints.size() > saved);
         return Fixture.Next();
     }
 
     /** Opens the table's one saved check from home. */
     static SalesScreen PickUp(TransactionsScreen home, String table) throws Exception {
-        Table(home, table);
-        return Fixture.Next();
+        return OpenTable(home, table);
     }
 
     /** The kitchen status the stand-in keeps for the (first) check's line of this item. */
@@ -190,7 +132,7 @@ public class CheckScreenTest {
     /** Taps a line of a check list, as a finger does. */
     static void TapLine(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        Fixture.Idle();
     }
 
     /** A text of the line as the list's adapter draws it now. */
@@ -201,28 +143,5 @@ public class CheckScreenTest {
     static int RowIcon(ListView list, int position) {
         ImageView icon = list.getAdapter().getView(position, null, list).findViewById(R.id.lorowPanelItem_ImgIcon);
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
-    }
-
-    static View Find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = Find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    static void Click(Activity screen, String text) {
-        Click(screen.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the shown view with this text, or the layout around it that takes the click. */
-    static void Click(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View v = Find(root, text);
-        assertTrue("no button " + text, v != null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

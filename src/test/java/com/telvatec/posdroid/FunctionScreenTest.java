@@ -1,15 +1,18 @@
 package com.telvatec.posdroid;
 
-import static com.telvatec.posdroid.CheckScreenTest.Await;
-import static com.telvatec.posdroid.CheckScreenTest.Click;
-import static com.telvatec.posdroid.CheckScreenTest.Keypad;
 import static com.telvatec.posdroid.CheckScreenTest.Login;
-import static com.telvatec.posdroid.CheckScreenTest.OpenTable;
 import static com.telvatec.posdroid.CheckScreenTest.PickUp;
 import static com.telvatec.posdroid.CheckScreenTest.RowText;
-import static com.telvatec.posdroid.CheckScreenTest.Sell;
 import static com.telvatec.posdroid.CheckScreenTest.Send;
 import static com.telvatec.posdroid.CheckScreenTest.TapLine;
+import static com.telvatec.posdroid.Fixture.Answer;
+import static com.telvatec.posdroid.Fixture.Await;
+import static com.telvatec.posdroid.Fixture.Click;
+import static com.telvatec.posdroid.Fixture.Entry;
+import static com.telvatec.posdroid.Fixture.Keypad;
+import static com.telvatec.posdroid.Fixture.Names;
+import static com.telvatec.posdroid.Fixture.OpenTable;
+import static com.telvatec.posdroid.Fixture.Sell;
 import static com.telvatec.posdroid.Fixture.Str;
 import static com.telvatec.posdroid.Fixture.Text;
 import static org.junit.Assert.assertEquals;
@@ -17,22 +20,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
-import android.os.Looper;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.telvatec.posdroid.Helpers.TypeManager;
-import com.telvatec.posdroid.WebServices.MGCItem;
-import com.telvatec.posdroid.WebServices.MGuestCheck;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs of the function screen ("Fonksiyon" on the sales screen). */
@@ -199,26 +194,5 @@ public class FunctionScreenTest {
     static SalesScreen Sales(FunctionScreen functions) throws Exception {
         functions.onBackPressed();
         return Fixture.Next();
-    }
-
-    /** Types into the open entry dialog on top and presses its OK. */
-    static void Entry(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.loDialogOpenEntrance_TxtEntrancy)).setText(text);
-        dialog.findViewById(R.id.loDialogOpenEntrance_BtnOk).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Presses a button of the alert on top. */
-    static void Answer(int button) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Names of the lines the stand-in keeps for a check. */
-    static List<String> Names(MGuestCheck check) {
-        List<String> names = new ArrayList<>();
-        for (MGCItem item : check.gCItems) names.add(item.name);
-        return names;
     }
 }

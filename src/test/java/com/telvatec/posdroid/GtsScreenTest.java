@@ -1,9 +1,9 @@
 package com.telvatec.posdroid;
 
+import static com.telvatec.posdroid.Fixture.Click;
+import static com.telvatec.posdroid.Fixture.Next;
 import static com.telvatec.posdroid.Fixture.Str;
-import static com.telvatec.posdroid.PaymentScreenTest.Click;
-import static com.telvatec.posdroid.PaymentScreenTest.Next;
-import static com.telvatec.posdroid.PaymentScreenTest.Tap;
+import static com.telvatec.posdroid.Fixture.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

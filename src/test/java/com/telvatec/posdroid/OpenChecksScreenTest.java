@@ -2,8 +2,8 @@ package com.telvatec.posdroid;
 
 import static com.telvatec.posdroid.Fixture.DialogMessage;
 import static com.telvatec.posdroid.Fixture.Str;
+import static com.telvatec.posdroid.Fixture.WaitForScreenOrMessage;
 import static com.telvatec.posdroid.TransactionsScreenTest.SaladSent;
-import static com.telvatec.posdroid.TransactionsScreenTest.WaitForScreenOrMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +80,7 @@ public class OpenChecksScreenTest {
     public void waiterMayNotOpenAnotherUsersTable() throws Exception {
         SaladSent(Fixture.Home("1111"), "4").findViewById(R.id.loTransaction_BtnSignOut).performClick();
         Fixture.Type(Fixture.Next(), "2222");
-        TransactionsScreenTest.Table(Fixture.Next(), "4");
+        Fixture.Table(Fixture.Next(), "4");
         assertEquals(Str(R.string.txt_hataMasaBaskaKullaniciyaAit), DialogMessage());
     }
 
@@ -93,7 +93,7 @@ public class OpenChecksScreenTest {
         ListView list = List(users);
         assertEquals(1, list.getAdapter().getCount()); // Ayse herself is not offered
         shadowOf(list).performItemClick(0);
-        Fixture.WaitFor(() -> TransactionsScreenTest.Message() != null);
+        Fixture.WaitFor(() -> Fixture.Message() != null);
         assertEquals(Str(R.string.txt_hataCeklerKullaniciyaTransferEdildi, "Mehmet Demir"), DialogMessage());
         for (PosServer.StoredCheck check : Fixture.Server.checks) {
             assertEquals(2, check.check.transactionUserIdForControl);

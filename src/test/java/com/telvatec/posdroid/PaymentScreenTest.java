@@ -1,20 +1,16 @@
 package com.telvatec.posdroid;
 
+import static com.telvatec.posdroid.Fixture.Click;
 import static com.telvatec.posdroid.Fixture.DialogMessage;
+import static com.telvatec.posdroid.Fixture.Next;
+import static com.telvatec.posdroid.Fixture.OpenTable;
 import static com.telvatec.posdroid.Fixture.Str;
+import static com.telvatec.posdroid.Fixture.Tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.telvatec.posdroid.Helpers.TypeManager;
 import com.telvatec.posdroid.Statics.AccesibleControls;
@@ -26,8 +22,6 @@ import com.telvatec.posdroid.WebServices.WS_Enums.GuestCheckState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,75 +29,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreenTest {
 
-    /** The first view under root showing the text. */
-    static View Find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = Find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the button (or the iconified button around the label) showing the text under root. */
-    static void Click(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = Find(root, text);
-        assertTrue("no " + text, view != null);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row showing the text in a list of the screen. */
-    static void Tap(Activity screen, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = Find(screen.getWindow().getDecorView(), text);
-        assertTrue("no " + text, view != null);
-        while (!(view.getParent() instanceof ListView)) view = (View) view.getParent();
-        ListView list = (ListView) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether a screen was started, passing over the permission request of LoginScreen (no component). */
-    static boolean Started() {
-        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null; ) {
-            if (intent.getComponent() != null) return true;
-            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return false;
-    }
-
-    /** Fixture.Next, passing over the permission request. */
-    static <T extends Activity> T Next() throws Exception {
-        Started();
-        return Fixture.Next();
-    }
-
     /**
      * From home: table 3, the cover prompt answered if one is asked, two Salads (60) sold (not Cake:
      * its count at the stand-in runs out over the tests).
      */
     static SalesScreen Check() throws Exception {
-        TransactionsScreen home = Fixture.Home("1111");
-        home.findViewById(R.id.loTransaction_BtnNumber3).performClick();
-        home.findViewById(R.id.loTransaction_BtnTable).performClick();
-        Fixture.WaitFor(PaymentScreenTest::Started);
-        SalesScreen sales = Next();
-        Dialog cover = ShadowDialog.getLatestDialog();
-        if (cover != null && cover.isShowing() && cover.findViewById(R.id.loDialogKeypad_BtnOk) != null) {
-            cover.findViewById(R.id.loDialogKeypad_Btn2).performClick();
-            cover.findViewById(R.id.loDialogKeypad_BtnOk).performClick();
-        }
-        Click(sales.LilayFrameGroup, "Mains");
-        Click(sales.LilayFrameGroup, "Salad");
-        Click(sales.LilayFrameGroup, "Salad");
-        Fixture.WaitFor(() -> SystemParameters.GuestCheck.gcItems != null && SystemParameters.GuestCheck.gcItems.size() == 2);
-        return sales;
+        return OpenTable(Fixture.Home("1111"), "3", 2, "Salad", "Salad");
     }
 
     /** Pays on the payment screen with the tender, and waits for the check to reach the stand-in. */

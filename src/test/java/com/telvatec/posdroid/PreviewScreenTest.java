@@ -32,8 +32,7 @@ public class PreviewScreenTest {
     private static PreviewScreen Preview() throws Exception {
         Fixture.WaitFor(() -> Str(R.string.txt_hataHesapBaskaTerminaldeAcikHata101Onizleme, "Mobil2").equals(DialogMessage()));
         SendOrderTest.Ok();
-        SendOrderTest.WaitForScreen();
-        PreviewScreen preview = Fixture.Next();
+        PreviewScreen preview = Fixture.Await();
         assertEquals(Fixture.Server.checks.get(0).check.iD, SystemParameters.GuestCheck.id);
         assertEquals(1, SystemParameters.GuestCheckPanel.PanelItems.size());
         return preview;
@@ -46,7 +45,7 @@ public class PreviewScreenTest {
         home.findViewById(R.id.loTransaction_BtnTable).performClick();
         PreviewScreen preview = Preview();
 
-        SendOrderTest.Click(preview, Str(R.string.str_Gonder));
+        Fixture.Click(preview, Str(R.string.str_Gonder));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNull(dialog.findViewById(R.id.loDialogSendOrder_BtnSendOrder));
         dialog.findViewById(R.id.loDialogReadOnlySendOrder_BtnSendReprint).performClick();
@@ -56,8 +55,7 @@ public class PreviewScreenTest {
     @Test
     public void checkPickedFromTheOpenCheckListOpensInPreviewToo() throws Exception {
         CheckOpenOnMobil2().findViewById(R.id.loTransaction_BtnMyOpenChecks).performClick();
-        SendOrderTest.WaitForScreen();
-        OpenChecksScreen list = Fixture.Next();
+        OpenChecksScreen list = Fixture.Await();
         shadowOf((ListView) list.findViewById(R.id.loChangeOrderType_LstOrderType)).performItemClick(0);
         Preview();
     }

@@ -1,6 +1,10 @@
 package com.telvatec.posdroid;
 
+import static com.telvatec.posdroid.Fixture.Click;
 import static com.telvatec.posdroid.Fixture.DialogMessage;
+import static com.telvatec.posdroid.Fixture.Entry;
+import static com.telvatec.posdroid.Fixture.Find;
+import static com.telvatec.posdroid.Fixture.Keypad;
 import static com.telvatec.posdroid.Fixture.Str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,12 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.telvatec.posdroid.Helpers.TypeManager;
 import com.telvatec.posdroid.Library.PosdroidButton;
@@ -34,7 +35,6 @@ import com.telvatec.posdroid.WebServices.WS_Enums;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,43 +44,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SalesScreenTest {
-
-    /** The first view under root showing text; a slider's other pages are swiped to as a user would. */
-    static View Find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewPager) {
-            ViewPager pager = (ViewPager) root;
-            int shown = pager.getCurrentItem();
-            for (int page = 0; page < pager.getAdapter().getCount(); page++) {
-                pager.setCurrentItem(page, false);
-                shadowOf(Looper.getMainLooper()).idle();
-                View found = FindIn(pager, text);
-                if (found != null) return found;
-            }
-            pager.setCurrentItem(shown, false);
-            return null;
-        }
-        return FindIn(root, text);
-    }
-
-    static View FindIn(View root, String text) {
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = Find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view showing text (or the button layout holding its label). */
-    static void Tap(View root, String text) {
-        View view = Find(root, text);
-        assertNotNull("no " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The frame groups, frames and items of the sales screen. */
     static View Menu() {
@@ -96,31 +59,9 @@ public class SalesScreenTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Types digits on the keypad dialog on top and presses its OK. */
-    static void Keypad(String digits) {
-        Dialog dialog = Dialog();
-        for (char digit : digits.toCharArray()) {
-            dialog.findViewById(dialog.getContext().getResources().getIdentifier("loDialogKeypad_Btn" + digit, "id", dialog.getContext().getPackageName())).performClick();
-        }
-        dialog.findViewById(R.id.loDialogKeypad_BtnOk).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Writes text in the open entry dialog on top and presses its OK. */
-    static void Entry(String text) {
-        ((TextView) Dialog().findViewById(R.id.loDialogOpenEntrance_TxtEntrancy)).setText(text);
-        Dialog().findViewById(R.id.loDialogOpenEntrance_BtnOk).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Logs in with password, types the table on the home keypad, presses Table: the sales screen. */
+    /** Logs in with password and opens the table: the sales screen, the cover (if asked) not answered yet. */
     static SalesScreen OpenTable(String password, String table) throws Exception {
-        TransactionsScreen home = Fixture.Home(password);
-        Tap(home.getWindow().getDecorView(), table);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        home.findViewById(R.id.loTransaction_BtnTable).performClick();
-        Fixture.WaitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Fixture.Next();
+        return Fixture.OpenTable(Fixture.Home(password), table);
     }
 
     /** The check's lines as "count name price", condiments indented. */
@@ -152,8 +93,8 @@ public class SalesScreenTest {
     public void frameGroupFrameAndItemSellTheItemAtItsPrice() throws Exception {
         SalesScreen sales = OpenTable("1111", "1");
         assertNotNull(Find(Menu(), "Drinks"));
-        Tap(Menu(), "Soft Drinks");
-        Tap(Menu(), "Cola");
+        Click(Menu(), "Soft Drinks");
+        Click(Menu(), "Cola");
         WaitLines(1);
         assertEquals("[1 Cola 30]", Lines().toString());
         assertEquals("1 Cola", sales.LABEL_LEFT.getText().toString());
@@ -163,9 +104,9 @@ public class SalesScreenTest {
     @Test
     public void quantityTypedFirstSellsThatMany() throws Exception {
         OpenTable("1111", "1");
-        Tap(Menu(), "Mains");
-        Tap(Buttons(), "3");
-        Tap(Menu(), "Salad");
+        Click(Menu(), "Mains");
+        Click(Buttons(), "3");
+        Click(Menu(), "Salad");
         WaitLines(1);
         assertEquals("[3 Salad 180]", Lines().toString());
     }
@@ -173,13 +114,13 @@ public class SalesScreenTest {
     @Test
     public void forcedCondimentIsAskedAndGoesOnTheItem() throws Exception {
         OpenTable("1111", "1");
-        Tap(Menu(), "Mains");
-        Tap(Menu(), "Burger");
+        Click(Menu(), "Mains");
+        Click(Menu(), "Burger");
         WaitLines(1);
         Dialog forced = Dialog();
         assertTrue(forced.isShowing());
         assertNotNull(Find(forced.getWindow().getDecorView(), "Cooking"));
-        Tap(forced.getWindow().getDecorView(), "Rare");
+        Click(forced.getWindow().getDecorView(), "Rare");
         assertFalse(forced.isShowing());
         assertEquals("[1 Burger 100,  1 Rare 0]", Lines().toString());
         assertEquals(Line(0).uniqeID, Line(1).iDForCondiment);
@@ -188,17 +129,17 @@ public class SalesScreenTest {
     @Test
     public void optionalCondimentIsAddedToTheLine() throws Exception {
         OpenTable("1111", "1");
-        Tap(Buttons(), Str(R.string.str_Ilave));
+        Click(Buttons(), Str(R.string.str_Ilave));
         assertEquals(Str(R.string.txt_hataIlaveEdilecekUrunBulunamadi), DialogMessage());
-        Tap(Menu(), "Mains");
-        Tap(Menu(), "Burger");
+        Click(Menu(), "Mains");
+        Click(Menu(), "Burger");
         WaitLines(1);
-        Tap(Dialog().getWindow().getDecorView(), "Well done");
-        Tap(Buttons(), Str(R.string.str_Ilave));
+        Click(Dialog().getWindow().getDecorView(), "Well done");
+        Click(Buttons(), Str(R.string.str_Ilave));
         Dialog extras = Dialog();
         assertNotNull(Find(extras.getWindow().getDecorView(), "Extras"));
         shadowOf((ListView) extras.findViewById(R.id.lodialogCondiment_LivItems)).performItemClick(1);
-        Tap(extras.getWindow().getDecorView(), Str(R.string.str_Ok));
+        Click(extras.getWindow().getDecorView(), Str(R.string.str_Ok));
         assertFalse(extras.isShowing());
         assertEquals("[1 Burger 100,  1 Well done 0,  1 Cheese 10]", Lines().toString());
         assertEquals(Line(0).uniqeID, Line(2).iDForCondiment);
@@ -208,11 +149,11 @@ public class SalesScreenTest {
     @Test
     public void portionPricesTheNextItem() throws Exception {
         OpenTable("1111", "1");
-        Tap(Menu(), "Mains");
-        Tap(Buttons(), "Half");
-        Tap(Menu(), "Salad");
+        Click(Menu(), "Mains");
+        Click(Buttons(), "Half");
+        Click(Menu(), "Salad");
         WaitLines(1);
-        Tap(Menu(), "Salad");
+        Click(Menu(), "Salad");
         WaitLines(2);
         assertEquals("[1 Half Salad 30, 1 Salad 60]", Lines().toString());
     }
@@ -220,11 +161,11 @@ public class SalesScreenTest {
     @Test
     public void openItemAndOpenMessageTakeTheirTypedTexts() throws Exception {
         OpenTable("1111", "1");
-        Tap(Buttons(), Str(R.string.str_AcikGiris));
+        Click(Buttons(), Str(R.string.str_AcikGiris));
         Keypad("25");
         Entry("Tea");
         WaitLines(1);
-        Tap(Buttons(), Str(R.string.str_AcikMesaj));
+        Click(Buttons(), Str(R.string.str_AcikMesaj));
         Entry("No sugar");
         assertEquals("[1 Tea 25,  1 No sugar 0]", Lines().toString());
         assertEquals(Line(0).uniqeID, Line(1).iDForCondiment);
@@ -246,7 +187,7 @@ public class SalesScreenTest {
         WaitLines(1);
         Scan(sales, "211001005");
         WaitLines(2);
-        Tap(Dialog().getWindow().getDecorView(), "Rare");
+        Click(Dialog().getWindow().getDecorView(), "Rare");
         Scan(sales, "22100101250");
         WaitLines(4);
         assertEquals("[1 Cola 30, 5 Burger 500,  1 Rare 0, 1.25 Burger 125]", Lines().toString());
@@ -276,15 +217,15 @@ public class SalesScreenTest {
         cake.count = 5;
         try {
             OpenTable("1111", "1");
-            Tap(Menu(), "Desserts");
+            Click(Menu(), "Desserts");
             PosdroidButton button = (PosdroidButton) Find(Menu(), "Cake");
             assertNotNull(Find(button.Badge, "5"));
-            Tap(Buttons(), "6");
-            Tap(Menu(), "Cake");
+            Click(Buttons(), "6");
+            Click(Menu(), "Cake");
             Fixture.WaitFor(() -> "Ürün adedi satış için yeterli değil!...".equals(DialogMessage()));
             assertEquals(0, Lines().size());
-            Tap(Buttons(), "5");
-            Tap(Menu(), "Cake");
+            Click(Buttons(), "5");
+            Click(Menu(), "Cake");
             WaitLines(1);
             assertEquals("[5 Cake 200]", Lines().toString());
             assertEquals(0, cake.count, 0.001);
@@ -297,13 +238,13 @@ public class SalesScreenTest {
     @Test
     public void seatSliderPutsTheNextItemOnThatSeat() throws Exception {
         SalesScreen sales = OpenTable("2222", "1");
-        Tap(sales.LilaySeats, "3");
+        Click(sales.LilaySeats, "3");
         assertEquals(Str(R.string.txt_koltukSecildi, "3"), ShadowToast.getTextOfLatestToast());
-        Tap(Menu(), "Mains");
-        Tap(Menu(), "Salad");
+        Click(Menu(), "Mains");
+        Click(Menu(), "Salad");
         WaitLines(1);
-        Tap(sales.LilaySeats, "3");
-        Tap(Menu(), "Salad");
+        Click(sales.LilaySeats, "3");
+        Click(Menu(), "Salad");
         WaitLines(2);
         assertEquals(3, Line(0).seat);
         assertEquals(0, Line(1).seat);

@@ -1,93 +1,32 @@
 package com.telvatec.posdroid;
 
+import static com.telvatec.posdroid.Fixture.Click;
 import static com.telvatec.posdroid.Fixture.DialogMessage;
+import static com.telvatec.posdroid.Fixture.Message;
+import static com.telvatec.posdroid.Fixture.OpenTable;
 import static com.telvatec.posdroid.Fixture.Str;
+import static com.telvatec.posdroid.Fixture.Table;
+import static com.telvatec.posdroid.Fixture.WaitForScreenOrMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.telvatec.posdroid.Functions.SynchronizationFunctions;
-import com.telvatec.posdroid.Statics.ApplicationResources;
 import com.telvatec.posdroid.Statics.SystemParameters;
 import com.telvatec.posdroid.WebServices.Terminal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsScreenTest {
 
-    /** Types the table on the home keypad, presses Table and waits for the next screen or a message. */
-    static void Table(TransactionsScreen home, String table) throws Exception {
-        for (char digit : table.toCharArray()) {
-            home.findViewById(home.getResources().getIdentifier("loTransaction_BtnNumber" + digit, "id", home.getPackageName())).performClick();
-        }
-        home.findViewById(R.id.loTransaction_BtnTable).performClick();
-        WaitForScreenOrMessage();
-    }
-
-    /**
-     * Waits until the app starts a screen or shows a message (the progress dialog is no message).
-     * LoginScreen's permission request stays queued under the screens, and has no component.
-     */
-    static void WaitForScreenOrMessage() throws Exception {
-        Fixture.WaitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && next.getComponent() != null || Message() != null;
-        });
-    }
-
-    /** The message of the open dialog on top, other than the progress dialog. */
-    static String Message() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || dialog == ApplicationResources.ProgressDialog || !dialog.isShowing() ? null : DialogMessage();
-    }
-
-    /** Clicks the view showing the text (or its clickable parent), in the open dialog first, then on the screen. */
-    static void Click(Activity screen, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? Find(dialog.getWindow().getDecorView(), text) : null;
-        if (view == null) view = Find(screen.getWindow().getDecorView(), text);
-        assertTrue("no view shows " + text, view != null);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View Find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = Find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Opens the table, sells a Salad and sends the order: back on the home screen. */
     static TransactionsScreen SaladSent(TransactionsScreen home, String table) throws Exception {
-        Table(home, table);
-        SalesScreen sales = Fixture.Next();
-        Click(sales, "Mains");
-        Click(sales, "Salad");
+        SalesScreen sales = OpenTable(home, table, 1, "Salad");
         Click(sales, Str(R.string.str_Gonder));
         Click(sales, Str(R.string.str_Gonder));
-        WaitForScreenOrMessage();
-        return Fixture.Next();
+        return Fixture.Await();
     }
 
     /** Opens the home screen's functions dialog and clicks the button with the text. */
