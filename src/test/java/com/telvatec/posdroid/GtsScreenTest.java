@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GtsScreenTest {
 
     /** Searches the stand-in's accounts by name on the form and waits for the answer. */
-    private static ListView Search(GtsScreen gts, String name) throws Exception {
+    static ListView Search(GtsScreen gts, String name) throws Exception {
         ((EditText) gts.findViewById(R.id.loGts_TxtName)).setText(name);
         gts.findViewById(R.id.loGts_BtnSearch).performClick();
         Fixture.WaitFor(() -> !ApplicationResources.ProgressDialog.isShowing());

@@ -26,13 +26,8 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class LocalPrintHelperTest {
 
-    /**
-     * With the terminal's UseBluetoothPrinter option and a paired printer switched on in the
-     * settings (24 columns), the bill is laid out for the printer's width, with Turkish letters
-     * replaced, and written to the printer's socket.
-     */
-    @Test
-    public void billGoesToThePairedBluetoothPrinter() throws Exception {
+    /** A Bluetooth printer paired and switched on in the settings (24 columns); answers what the app writes to it. */
+    static InputStream PairedPrinter() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
@@ -42,24 +37,43 @@ public class LocalPrintHelperTest {
         shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("prefBtId", "0").putString("prefBtState", "On").putString("prefBtColumnCount", "24").commit();
+        // The stand-in socket's output stream is a pipe; its sink reads what the app wrote.
+        return shadowOf(printer.createRfcommSocketToServiceRecord(serial.getUuid())).getOutputStreamSink();
+    }
 
+    /** The terminal's UseBluetoothPrinter option, given at the stand-in until the test removes it. */
+    static TerminalOptionObj BluetoothOption() throws Exception {
         Fixture.Settings("Mobil");
         TerminalOptionObj bluetooth = new TerminalOptionObj();
         bluetooth.torTerminalId = 1;
         bluetooth.torOptionCode = "UseBluetoothPrinter";
-        VectorTerminalOptionObj options = (VectorTerminalOptionObj) Fixture.Server.data.get("GetAllTerminalOptions");
-        options.add(bluetooth);
+        ((VectorTerminalOptionObj) Fixture.Server.data.get("GetAllTerminalOptions")).add(bluetooth);
+        return bluetooth;
+    }
+
+    /** What the printer got, the time of printing masked. */
+    static String Read(InputStream printed) throws Exception {
+        byte[] bytes = new byte[printed.available()];
+        printed.read(bytes);
+        return new String(bytes).replaceAll("Tarih : \\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d", "Tarih : <now>");
+    }
+
+    /**
+     * With the terminal's UseBluetoothPrinter option and a paired printer switched on in the
+     * settings (24 columns), the bill is laid out for the printer's width, with Turkish letters
+     * replaced, and written to the printer's socket.
+     */
+    @Test
+    public void billGoesToThePairedBluetoothPrinter() throws Exception {
+        InputStream printed = PairedPrinter();
+        TerminalOptionObj bluetooth = BluetoothOption();
         try {
             SalesScreen sales = SendOrderTest.Sell("5", "Salad", "Salad");
             SendOrderTest.Send(sales, R.id.loDialogSendOrder_BtnSendReprint);
         } finally {
-            options.remove(bluetooth);
+            ((VectorTerminalOptionObj) Fixture.Server.data.get("GetAllTerminalOptions")).remove(bluetooth);
         }
-        // The stand-in socket's output stream is a pipe; its sink reads what the app wrote.
-        InputStream written = shadowOf(printer.createRfcommSocketToServiceRecord(serial.getUuid())).getOutputStreamSink();
-        byte[] bytes = new byte[written.available()];
-        written.read(bytes);
-        String receipt = new String(bytes).replaceAll("Tarih : \\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d", "Tarih : <now>");
+        String receipt = Read(printed);
         MGuestCheck check = Fixture.Server.checks.get(0).check;
         String blank = "                        \n";
         assertEquals("Restaurant         Hesap\n"

@@ -27,11 +27,12 @@ public class SendOrderTest {
         return Fixture.OpenTable(Fixture.Home("1111"), table, 2, items);
     }
 
-    /** Presses "Gönder" and the dialog button, and waits for the check to be saved and the app to go on. */
-    static void Send(SalesScreen sales, int button) throws Exception {
+    /** Presses "Gönder" and the dialog button, waits for the check to be saved and the app to go on: the check last kept. */
+    static MGuestCheck Send(SalesScreen sales, int button) throws Exception {
         Click(sales, Fixture.Str(R.string.str_Gonder));
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
         Fixture.WaitFor(Fixture::Started);
+        return Fixture.Server.checks.get(Fixture.Server.checks.size() - 1).check;
     }
 
     /** Answers the alert on top with its positive button. */
