@@ -105,11 +105,14 @@ public class RemainingJobsTest {
         ListView list = checks.findViewById(R.id.loChangeOrderType_LstOrderType);
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
-        assertTrue(Await() instanceof SalesScreen);
+        sales = Await();
         assertEquals("[Salad]", Names(SystemParameters.GuestCheck.gcItems).toString());
         assertEquals(1, Fixture.Server.checks.size());
         MGuestCheck check = Fixture.Server.checks.get(0).check;
         assertEquals("2 2 [Salad 0]", check.outletId + " " + check.tableName + " " + Routes(check));
+        // The session is back on the Bar: Water sells at the Bar's price, not the Restaurant's 10.
+        Sell(sales, "Water");
+        assertEquals(12, SystemParameters.GuestCheck.gcItems.get(1).price, 0);
     }
 
     @Test

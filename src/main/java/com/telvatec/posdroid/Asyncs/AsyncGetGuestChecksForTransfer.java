@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.telvatec.posdroid.Enums.AccessRights;
 import com.telvatec.posdroid.Functions.AuthorizationFunctions;
 import com.telvatec.posdroid.Functions.MessageFunctions;
+import com.telvatec.posdroid.Functions.TransactionFunctions;
 import com.telvatec.posdroid.Functions.TransferFunctions;
 import com.telvatec.posdroid.Library.NetworkCommunicator;
 import com.telvatec.posdroid.R;
@@ -130,6 +131,7 @@ public class AsyncGetGuestChecksForTransfer extends
 		}
 		else
 		{
+			TransactionFunctions.EndOutletCheckTransfer();
 			VectorGuestCheckForCheckListMobile vector1 = (VectorGuestCheckForCheckListMobile) result.Object;
 			ClientInfo clientInfo = SystemParameters.ClientInfo;
 

@@ -14,6 +14,7 @@ import com.telvatec.posdroid.Helpers.TypeManager;
 import com.telvatec.posdroid.R;
 import com.telvatec.posdroid.SalesScreen;
 import com.telvatec.posdroid.Statics.ApplicationManager;
+import com.telvatec.posdroid.Statics.ApplicationResources;
 import com.telvatec.posdroid.Statics.ResourceObj;
 import com.telvatec.posdroid.Statics.SystemParameters;
 import com.telvatec.posdroid.WebServices.ClientInfo;
@@ -73,16 +74,7 @@ public class TransactionFunctions {
     }
 
     public static void ChangeOutletPanelContinue(Outlet outlet) {
-        ClientInfo clientInfo = SystemParameters.ClientInfo;
-        // The same fields that AuthorizationFunctions.GetDefaultOutlet restores after a
-        // transaction; the recorded default outlet is left alone so that restore still works.
-        boolean changeScreens = clientInfo.rvcId != outlet.iD;
-        clientInfo.rvcId = outlet.iD;
-        clientInfo.rvcName = outlet.name;
-        clientInfo.cRMGroup = outlet.oCrmGroup;
-        if (changeScreens) {
-            SynchronizationFunctions.SetScreenFrames();
-        }
+        MoveSessionTo(outlet);
 
         if (ChangeOutletScreen.ToCheckTransfer) {
             TransferFunctions.Transfer();
@@ -93,6 +85,29 @@ public class TransactionFunctions {
             ApplicationManager.SwithScreen(SalesScreen.class);
         } else {
             ApplicationManager.GoToPrevious();
+        }
+    }
+
+    /**
+     * An outlet check transfer needs the other outlet only to list its checks: once they are in,
+     * the session goes back to the check's own outlet, so later sales on the check take its prices.
+     */
+    public static void EndOutletCheckTransfer() {
+        if (ApplicationResources.CurrentScreen instanceof ChangeOutletScreen) {
+            MoveSessionTo(SynchronizationFunctions.GetOutletById(SystemParameters.GuestCheck.outletId));
+        }
+    }
+
+    private static void MoveSessionTo(Outlet outlet) {
+        ClientInfo clientInfo = SystemParameters.ClientInfo;
+        // The same fields that AuthorizationFunctions.GetDefaultOutlet restores after a
+        // transaction; the recorded default outlet is left alone so that restore still works.
+        boolean changeScreens = clientInfo.rvcId != outlet.iD;
+        clientInfo.rvcId = outlet.iD;
+        clientInfo.rvcName = outlet.name;
+        clientInfo.cRMGroup = outlet.oCrmGroup;
+        if (changeScreens) {
+            SynchronizationFunctions.SetScreenFrames();
         }
     }
 
