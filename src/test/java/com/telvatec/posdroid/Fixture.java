@@ -69,6 +69,7 @@ public class Fixture {
     public static MainScreen Start(String mobileId) throws Exception {
         Settings(mobileId);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ShadowAlertDialog.reset(); // a dialog left from earlier in the test is not the loader's
         MainScreen screen = Robolectric.buildActivity(MainScreen.class).setup().get();
         WaitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null || Started());
         return screen;
