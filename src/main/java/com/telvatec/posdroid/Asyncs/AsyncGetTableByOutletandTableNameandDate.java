@@ -147,7 +147,7 @@ public class AsyncGetTableByOutletandTableNameandDate extends AsyncTask<String, 
 				todo.params.put("bContinue", true);
 
 				// Group number 1 is taken at once; any other group needs table group numbers
-				// enabled and a confirmation.
+				// enabled and, when messages on transfer are on, a confirmation.
 				if (OT.groupNo == 1)
 					todo.run();
 				else
@@ -156,12 +156,14 @@ public class AsyncGetTableByOutletandTableNameandDate extends AsyncTask<String, 
 					                                                 clientInfo,
 					                                                 AccessRights.OutletOptions.UseTableGroupNumbers.toString()))
 					{
-						// When messages on transfer are turned off, nothing happens and no message
-						// is shown.
+						// When messages on transfer are turned off, the table is taken without a
+						// confirmation.
 						if (SystemParameters.UseMessagesOnTransferAndSeperate)
 							MessageFunctions.showOkCancel(ApplicationManager.GetResourceString(R.string.txt_hataMasaNoDegis),
 							                              ApplicationManager.GetResourceString(R.string.txt_hataNumaraliMasaAcikDigeriAcilsinMi,OT.name,OT.fullName),
 							                              todo);
+						else
+							todo.run();
 					}
 					else
 					{
