@@ -109,16 +109,21 @@ public class AsyncInsertGuestCheckStaticReturnCheckIdAndPrint extends AsyncTask<
                 currPrintResult = service.SeperateCheckReturnCheckIdAndPrintMobile(clientInfo,mGuestCheck, SystemParameters.SeperatedCheckId, bPrintSendOrder, bPrintReprint, bPrintInvoice);
             else
             {
-                // tempInt is saved and restored around the call. If the call throws, the restore
-                // is skipped and -1500 can stay set.
+                // tempInt is saved and restored around the call, even if the call throws.
                 int tmp = clientInfo.tempInt;
                 if(ApplicationResources.CurrentScreen.getClass() == PreviewScreen.class)
                 {
                     clientInfo.tempInt = -1500;
                 }
                 service.timeOut = 12000;
-                currPrintResult = service.InsertGuestCheckReturnCheckIdAndPrintMobile(clientInfo,mGuestCheck, bPrintSendOrder, bPrintReprint, bPrintInvoice);
-                clientInfo.tempInt = tmp;
+                try
+                {
+                    currPrintResult = service.InsertGuestCheckReturnCheckIdAndPrintMobile(clientInfo,mGuestCheck, bPrintSendOrder, bPrintReprint, bPrintInvoice);
+                }
+                finally
+                {
+                    clientInfo.tempInt = tmp;
+                }
             }
             communicator.Object = currPrintResult;
             // A null result is treated like an exception, so onPostExecute can assume a non-null
