@@ -49,10 +49,9 @@ public class AsyncOpenCheckByTableBeforeTransfer extends AsyncTask<Object, Strin
         try {
             OutletTable Table = SystemParameters.Service.GetTableByOutletandTableNameandDate(ClientInfo, ClientInfo.rvcId, txtShowEntrancy, ClientInfo.businessDate);
             if (Table == null) {
-                // A null table is treated as a server failure, so onPostExecute's "table not
-                // found" branch is reached only if the service returns a table object that later
-                // reads back as null.
-                throw new Exception();
+                // A null table is passed on as a null Object, so onPostExecute shows the "table
+                // not found" message.
+                networkCommunicator.Object = null;
             } else {
                 networkCommunicator.Object = Table;
             }
