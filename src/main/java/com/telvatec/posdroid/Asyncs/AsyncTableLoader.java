@@ -96,9 +96,8 @@ public class AsyncTableLoader extends AsyncTask<Object, String, NetworkCommunica
 
                     VectorAccountObj accountReal = SystemParameters.Service.SearchCRMForMobile(SystemParameters.ClientInfo, accountFilterObj);
 
-                    // get(0) on an empty vector throws, which is caught below and marks the whole
-                    // load as failed.
-                    if(accountReal != null)
+                    // An empty result keeps the placeholder account.
+                    if(accountReal != null && accountReal.size() > 0)
                         account = accountReal.get(0);
                 }
             }
