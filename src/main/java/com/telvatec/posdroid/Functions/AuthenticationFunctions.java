@@ -15,9 +15,12 @@ public class AuthenticationFunctions {
     public static void SignOut() {
         SystemParameters.CreateClientInfo();
 
-        // Becomes null when the terminal lookup throws, since failures inside GetTerminalSync are
-        // swallowed.
-        SystemParameters.ClientInfo = GetTerminalSync();
+        // Keeps the freshly created client info when the terminal lookup fails, since GetTerminalSync
+        // returns null on failure.
+        ClientInfo terminalInfo = GetTerminalSync();
+        if (terminalInfo != null) {
+            SystemParameters.ClientInfo = terminalInfo;
+        }
 
         AccesibleControls.ClearTxtShowEntrancy();
         AccesibleControls.ClearDisplay2();
