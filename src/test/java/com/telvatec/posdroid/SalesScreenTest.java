@@ -20,6 +20,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.telvatec.posdroid.Enums.PortionTypes;
+import com.telvatec.posdroid.Functions.SynchronizationFunctions;
 import com.telvatec.posdroid.Helpers.TypeManager;
 import com.telvatec.posdroid.Library.PosdroidButton;
 import com.telvatec.posdroid.Statics.ApplicationResources;
@@ -156,6 +158,19 @@ public class SalesScreenTest {
         Click(Menu(), "Salad");
         WaitLines(2);
         assertEquals("[1 Half Salad 30, 1 Salad 60]", Lines().toString());
+    }
+
+    @Test
+    public void roundPortionWinsOverTheCheckPortion() throws Exception {
+        OpenTable("1111", "1");
+        SynchronizationFunctions.GetPortionByID(4).mipiType = PortionTypes.Check.getNumVal();
+        SynchronizationFunctions.GetPortionByID(2).mipiType = PortionTypes.Round.getNumVal();
+        Click(Menu(), "Mains");
+        Click(Buttons(), "Double");
+        Click(Buttons(), "Half");
+        Click(Menu(), "Salad");
+        WaitLines(1);
+        assertEquals("[1 Half Salad 30]", Lines().toString());
     }
 
     @Test

@@ -1021,6 +1021,27 @@ public class CheckFunctions {
         if (SystemParameters.Portion != null) {
             Portion Portion = SystemParameters.Portion;
 
+            boolean SetPortion = false;
+
+            // A check-wide or round-wide portion that differs from the chosen one replaces it and
+            // pricing runs with it instead; the round portion wins over the check portion.
+            if (SystemParameters.GuestCheck != null && SystemParameters.GuestCheck.portionIdRound == 0 && SystemParameters.GuestCheck.portionId != 0 && SystemParameters.GuestCheck.portionId != Portion.id)
+            {
+                SystemParameters.Portion = SynchronizationFunctions.GetPortionByID(SystemParameters.GuestCheck.portionId);
+                SetPortion = true;
+            }
+            if (SystemParameters.GuestCheck != null && SystemParameters.GuestCheck.portionIdRound != 0 && SystemParameters.GuestCheck.portionIdRound != Portion.id)
+            {
+                SystemParameters.Portion = SynchronizationFunctions.GetPortionByID(SystemParameters.GuestCheck.portionIdRound);
+                SetPortion = true;
+            }
+
+            if (SetPortion)
+            {
+                SetMenuItemPortion(SetMenuItemPortionClass);
+                return;
+            }
+
             // Non-fixed portions take the price at the portion's price level, shifted by the order
             // type column, falling back to 0 when that level has no price.
             if (Portion.isFixAmount == false) {
@@ -1093,26 +1114,6 @@ public class CheckFunctions {
                 }
                 Item.masterKey += "[" + Portion.id + "]";
                 Item.currentPrice = Item.price;
-            }
-
-            boolean SetPortion = false;
-
-            // A check-wide or round-wide portion that differs from the chosen one replaces it and
-            // pricing runs again with it; the round portion wins as it is checked last.
-            if (SystemParameters.GuestCheck != null && SystemParameters.GuestCheck.portionId != 0 && SystemParameters.GuestCheck.portionId != Portion.id)
-            {
-                SystemParameters.Portion = SynchronizationFunctions.GetPortionByID(SystemParameters.GuestCheck.portionId);
-                SetPortion = true;
-            }
-            if (SystemParameters.GuestCheck != null && SystemParameters.GuestCheck.portionIdRound != 0 && SystemParameters.GuestCheck.portionIdRound != Portion.id)
-            {
-                SystemParameters.Portion = SynchronizationFunctions.GetPortionByID(SystemParameters.GuestCheck.portionIdRound);
-                SetPortion = true;
-            }
-
-            if (SetPortion)
-            {
-                SetMenuItemPortion(SetMenuItemPortionClass);
             }
 
             // A one-off portion is dropped after one use; it stays only while the check holds a
