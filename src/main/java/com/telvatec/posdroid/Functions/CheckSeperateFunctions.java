@@ -380,7 +380,7 @@ public class CheckSeperateFunctions
                                                 GCItem dItem = (GCItem)group.get(key2);
 
                                                 // move at most the selected count of this condiment
-                                                if (dItem.count - dItem.voidedCountField > 0)
+                                                if (dItem.count - dItem.voidedCountField > 0 && selectedCount > 0)
                                                 {
                                                     // This moves no more than the selected count. For
                                                     // example, if 3 are selected and the members hold 2
