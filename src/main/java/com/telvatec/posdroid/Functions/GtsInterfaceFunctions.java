@@ -97,6 +97,7 @@ public class GtsInterfaceFunctions
             SelectedAccountCardInfo="";
 
 
+            SystemParameters.GuestCheck.gtsAccount=true;
             SystemParameters.GuestCheck.gtsAccountId=account.iD;
             String name="";
             if(account.name!=null)
