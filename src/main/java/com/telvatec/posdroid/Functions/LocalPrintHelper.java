@@ -133,7 +133,9 @@ public class LocalPrintHelper {
 
         try {
             outputStream.write(Data.getBytes());
-        } catch (IOException e) {}
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /**
@@ -458,7 +460,7 @@ public class LocalPrintHelper {
                 s += Strings.NewLine;
 
                 // Print. Done
-                Print(s);
+                Print(s, true);
             }
         }
     }
