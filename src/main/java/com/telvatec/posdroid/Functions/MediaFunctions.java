@@ -513,7 +513,7 @@ public class MediaFunctions {
                                 }
                             }
                         }
-                        if (fDiscount.options != null && fDiscount.options.contains("ReferenceRequired") && TypeManager.IsNullOrEmpty(fcheck.checkInfo)) {
+                        if (control_bIsUseOtherDiscount && control_bIsMultipleUse && fDiscount.options != null && fDiscount.options.contains("ReferenceRequired") && TypeManager.IsNullOrEmpty(fcheck.checkInfo)) {
                             final Runnable OpenEntrancyDialogRunnable = new Runnable() {
                                 @Override
                                 public void run() {
@@ -598,7 +598,7 @@ public class MediaFunctions {
                 // A check-based discount with no class list applies to every eligible item. One
                 // with a class list falls through to the panel-selection path, where the class
                 // filter picks the items.
-                if (discount.checkBasedOrItem == CheckBasedOrItem.CheckBase && (discount.classesField == null || discount.classesField.capacity() <= 0)) {
+                if (discount.checkBasedOrItem == CheckBasedOrItem.CheckBase && (discount.classesField == null || discount.classesField.size() <= 0)) {
                         AmountOrPercent fAmountOrPercent = discount.amountOrPercent;
                             double fiskalDiscountValue = discount.value;
                             if (control_bContinueProcess) {
@@ -784,6 +784,7 @@ public class MediaFunctions {
                                 // that subtotal lands on the step.
                                 discountSum = discountSum + (TypeManager.Round(Math.round((lowest + 0.00001) / roundFraction) * roundFraction, 2) - lowest);
                                 fAmountOrPercent = AmountOrPercent.Amount;
+                                double configuredDiscountValue = discount.value;
                                 double fiskalDiscountValue = discountSum;
                                 fiskalDiscountValue = -fiskalDiscountValue;
                                 discount.value = fiskalDiscountValue;
@@ -806,6 +807,7 @@ public class MediaFunctions {
                                 bAddDiscount = dClass.bAddDiscount;
                                 bDBRupdated = dClass.bDBRupdated;
                                 discountItems = dClass.discountItems;
+                                discount.value = configuredDiscountValue;
 
                             } else if (fAmountOrPercent == AmountOrPercent.Percent) {
                                 DiscountRefClass dClass = new DiscountRefClass();
@@ -1077,7 +1079,7 @@ public class MediaFunctions {
         int index = 0;
         for (int i = 0; i < check.gcItems.size(); i++) {
             GCItem item = check.gcItems.get(i);
-            if ((item.type == ItemTypes.MenuItem || item.type == ItemTypes.Condiment) && !item.discountDBRStatus) {
+            if ((item.type == ItemTypes.MenuItem || item.type == ItemTypes.Condiment) && !item.discountDBRStatus && item.voidedItemIDField == 0) {
                 DiscountDetail discDetail = new DiscountDetail();
                 discDetail.guestCheckItemSeq = item.uniqeID;
                 index++;
