@@ -66,10 +66,10 @@ public class ScanFunctions {
 
             // Operator precedence matters here: the && binds before the final ||, so a card-start
             // text made only of '*' with the same length as the barcode matches on its own, even
-            // when a scan-code prefix was already found and the prefix check fails.
-            if (((gonder && SystemParameters.Parameters.spiDiscountCardStartText.length() < barcode.length()) ||
+            // when the prefix check fails. Nothing here matches once a scan-code prefix was found.
+            if (gonder && (((gonder && SystemParameters.Parameters.spiDiscountCardStartText.length() < barcode.length()) ||
                     (TumKarakterlerAyniMi && SystemParameters.Parameters.spiDiscountCardStartText.length() == barcode.length()))
-                    && (barcode.toUpperCase().startsWith(SystemParameters.Parameters.spiDiscountCardStartText.toUpperCase())) || (TumKarakterlerAyniMi && SystemParameters.Parameters.spiDiscountCardStartText.length() == barcode.length())) {
+                    && (barcode.toUpperCase().startsWith(SystemParameters.Parameters.spiDiscountCardStartText.toUpperCase())) || (TumKarakterlerAyniMi && SystemParameters.Parameters.spiDiscountCardStartText.length() == barcode.length()))) {
                 CustomerCardIn(barcode);
                 gonder = false;
             }
