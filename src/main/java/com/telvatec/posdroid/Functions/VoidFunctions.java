@@ -720,6 +720,7 @@ public class VoidFunctions {
                                                         SystemParameters.GuestCheck.gcItems.remove(countItemDeleterItem);
                                                         listPanelItems.get(IndexOfListItems).ItemDetails.remove(countItemDeleterItem);
                                                         needToCalc = true;
+                                                        countItem--;
                                                     }
                                                 }
                                             }
@@ -834,6 +835,8 @@ public class VoidFunctions {
                                             paymentItem.name = itemDetail.name;
                                             paymentItem.count = -itemDetail.count;
                                             paymentItem.currentCount = paymentItem.count;
+                                            paymentItem.price = -TypeManager.Round(itemDetail.price, 2);
+                                            paymentItem.unitPrice = itemDetail.unitPrice;
                                             paymentItem.type = itemDetail.type;
                                             paymentItem.date = TypeManager.DateTimeNow();
                                             paymentItem.time = TypeManager.TimeNow();
