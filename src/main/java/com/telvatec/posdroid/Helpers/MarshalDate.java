@@ -20,9 +20,9 @@ public class MarshalDate implements Marshal {
 	}
 
 		public void register(SoapSerializationEnvelope cm) {
-		// Maps xsd:DateTime to java.util.Date so the envelope uses this marshal for both reading
+		// Maps xsd:dateTime to java.util.Date so the envelope uses this marshal for both reading
 		// and writing.
-		cm.addMapping(cm.xsd, "DateTime", Date.class, this);
+		cm.addMapping(cm.xsd, "dateTime", Date.class, this);
 	}
 
 					public void writeInstance(XmlSerializer writer, Object obj)	throws IOException {
