@@ -120,7 +120,7 @@ public class SliderCreator {
         horizontalLayout.setVerticalScrollBarEnabled(false);
 
         LinearLayout rowLayout = new LinearLayout(params.Context);
-        rowLayout.setLayoutParams(new LinearLayout.LayoutParams(layoutWidth, rowHeight, 1f));
+        rowLayout.setLayoutParams(new LinearLayout.LayoutParams(layoutWidth, layoutHeight, 1f));
         rowLayout.setOrientation(LinearLayout.HORIZONTAL);
         rowLayout.setPadding(0, 0, 3, 0);
 
