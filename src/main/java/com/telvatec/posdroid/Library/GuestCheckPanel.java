@@ -203,7 +203,7 @@ public class GuestCheckPanel {
 					ItemName = firstItem.name;	 
 				}
 
-				if (firstItem.type == ItemTypes.MenuItem) {
+				if (firstItem.type == ItemTypes.MenuItem || firstItem.type == ItemTypes.CollectingExpense) {
 					ItemName = firstItem.name;
 				}
 
