@@ -210,8 +210,7 @@ public class LoginScreen extends PosdroidScreen implements View.OnClickListener,
      * relation between outlet (rvcId), role and user. It stops at the first missing link and
      * returns that link's error code. The clientInfo passed in is changed in place and also
      * returned. Callers pass the shared SystemParameters.ClientInfo, so a successful login fills
-     * the session object. If an exception is thrown, errorCode keeps the value it had before this
-     * call.
+     * the session object. If an exception is thrown, errorCode is set to a failure code.
      */
     public static ClientInfo Login(ClientInfo clientInfo,String password)
     {
@@ -286,6 +285,7 @@ public class LoginScreen extends PosdroidScreen implements View.OnClickListener,
         catch (Exception e)
         {
             System.out.println("Hata" + e.toString());
+            clientInfo.errorCode = WS_Enums.AuthenticationErrorCode.Error;
         }
 
         return clientInfo;
