@@ -101,8 +101,9 @@ public class ScanScreen extends PosdroidScreen implements me.dm7.barcodescanner.
     @Override
     public void onPause() {
         super.onPause();
-        // The screen finishes on pause and on stop, so it never resumes and the camera is not left
-        // open.
+        // The camera is stopped and the screen finishes on pause and on stop, so it never resumes
+        // and the camera is not left open.
+        zXingScannerView.stopCamera();
         finish();
     }
 
