@@ -84,10 +84,10 @@ public class SettingsScreenPrinter extends PosdroidSettingScreen {
 		// numeric id.
 		if (selectedVal != null && !selectedVal.equals("0")) {
 			prefPrinterProfile.setDefaultValue(selectedVal);
-			// Integer.parseInt throws on a non-numeric stored value, and a null result here would
-			// fail on ppiName.
+			// Integer.parseInt throws on a non-numeric stored value; a null result here shows the
+			// "not selected" text.
 			PrintProfileObj ppi = SynchronizationFunctions.GetPrintProfileById(Integer.parseInt(selectedVal));
-			String summary = ppi.ppiName;
+			String summary = (ppi != null ? ppi.ppiName : ApplicationManager.GetResourceString(R.string.str_Secilmedi));
 			prefPrinterProfile.setSummary(getResources().getString(R.string.pref_PrinterProfileSummary, summary));
 		}		
 		
@@ -135,7 +135,7 @@ public class SettingsScreenPrinter extends PosdroidSettingScreen {
 		if (selectedVal != null && !selectedVal.equals("0")) {
 			prefReprintPrinter.setDefaultValue(selectedVal);
 			Device rep = SynchronizationFunctions.GetDeviceById(Integer.parseInt(selectedVal));
-			String summary = rep.name;
+			String summary = (rep != null) ? rep.name : ApplicationManager.GetResourceString(R.string.str_Secilmedi);
 			prefReprintPrinter.setSummary(getResources().getString(R.string.pref_ReprintPrinterSummary, summary));		
 		}
 		
@@ -173,12 +173,12 @@ public class SettingsScreenPrinter extends PosdroidSettingScreen {
 
 		// Eski secimlerini goster
 		String selectedVal = prefs.getString("prefInvoicePrinter", null);
-		// Skips the lookup for the blank "0" choice; an id with no device would fail on
-		// invoice.name.
+		// Skips the lookup for the blank "0" choice; an id with no device shows the "not
+		// selected" text.
 		if (selectedVal != null && !selectedVal.equals("0")) {
 			prefInvoicePrinter.setDefaultValue(selectedVal);
 			Device invoice = SynchronizationFunctions.GetDeviceById(Integer.parseInt(selectedVal));
-			String summary = invoice.name;
+			String summary = (invoice != null ? invoice.name : ApplicationManager.GetResourceString(R.string.str_Secilmedi));
 			prefInvoicePrinter.setSummary(getResources().getString(R.string.pref_InvoicePrinterSummary, summary));		
 		}
 		
