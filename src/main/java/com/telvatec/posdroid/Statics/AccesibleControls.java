@@ -103,7 +103,7 @@ public class AccesibleControls
             GuestCheck guestCheck = SystemParameters.GuestCheck;
             GuestCheckPanel guestCheckPanel = SystemParameters.GuestCheckPanel;
 
-            if (guestCheckPanel != null) {
+            if (guestCheck != null && guestCheckPanel != null) {
                 guestCheckPanel.SetCheckSubTotal(TypeManager.ToPriceString(guestCheck.totalCheckSubTotal));
                 guestCheckPanel.SetCheckTotal(TypeManager.ToPriceString(guestCheck.totalCheck));
             }
