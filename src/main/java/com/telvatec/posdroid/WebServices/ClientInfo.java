@@ -465,7 +465,7 @@ public class ClientInfo implements KvmSerializable {
             case 13:
                 // The enum is sent as its string form, which matches the STRING_CLASS type
                 // declared at index 13 of getPropertyInfo.
-                return errorCode.toString();
+                return errorCode == null ? null : errorCode.toString();
             case 14:
                 return userDiscountAuthorizeLevel;
             case 15:
@@ -491,7 +491,7 @@ public class ClientInfo implements KvmSerializable {
             case 25:
                 // Sent as a string, which matches the STRING_CLASS type declared at index 25 of
                 // getPropertyInfo.
-                return terminalType.toString();
+                return terminalType == null ? null : terminalType.toString();
             case 26:
                 return tenantCode;
             case 27:
