@@ -211,19 +211,19 @@ public class Discount implements KvmSerializable
 			case 1:
 				return name;
 			case 2:
-				// Enums are sent as their toString text, which matches the STRING_CLASS type
-				// declared for this index.
-				return type.toString();
+				// Enums are sent as their toString text, or null when unset, which matches the
+				// STRING_CLASS type declared for this index.
+				return type == null ? null : type.toString();
 			case 3:
-				return checkBasedOrItem.toString();
+				return checkBasedOrItem == null ? null : checkBasedOrItem.toString();
 			case 4:
-				return method.toString();
+				return method == null ? null : method.toString();
 			case 5:
-				return amountOrPercent.toString();
+				return amountOrPercent == null ? null : amountOrPercent.toString();
 			case 6:
 				return value;
 			case 7:
-				return openOrFixed.toString();
+				return openOrFixed == null ? null : openOrFixed.toString();
 			case 8:
 				return authorizeLevel;
 			case 9:
