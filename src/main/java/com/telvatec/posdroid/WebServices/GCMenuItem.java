@@ -503,9 +503,9 @@ public class GCMenuItem implements KvmSerializable {
                 return miMasterDefNo;
             }
             case 6: {
-                // This index calls toString on type, so type must be set before serialization
-                // reaches it. The constructors set it only when a Type primitive was present.
-                return type.toString();
+                // This index sends the toString form of type, or null when type is unset. The
+                // constructors set it only when a Type primitive was present.
+                return type == null ? null : type.toString();
             }
             case 7: {
                 return imageName;
