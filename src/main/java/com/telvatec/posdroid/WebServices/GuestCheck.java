@@ -972,7 +972,7 @@ public class GuestCheck implements KvmSerializable {
 		case 20:
 			// State goes out as its string form, which is why index 20 is declared String.class in
 			// getPropertyInfo rather than the enum type.
-			return state.toString();
+			return state == null ? null : state.toString();
 		case 21:
 			return printedPageNumber;
 		case 22:
@@ -1012,7 +1012,7 @@ public class GuestCheck implements KvmSerializable {
 		case 39:
 			// DeliveryStatus also goes out as its string form, matching the String.class declared
 			// at index 39.
-			return deliveryStatus.toString();
+			return deliveryStatus == null ? null : deliveryStatus.toString();
 		case 40:
 			return openTime;
 		case 41:
