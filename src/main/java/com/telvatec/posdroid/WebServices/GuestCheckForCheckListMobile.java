@@ -97,9 +97,8 @@ public class GuestCheckForCheckListMobile  implements KvmSerializable {
 					totalCheck = Double.parseDouble(primitive.toString());
 				}
 				else if (obj instanceof Number){
-					// The Integer cast widens to double here; any non-Integer Number throws
-					// ClassCastException.
-					totalCheck = (Integer) obj;
+					// Any Number is read through doubleValue, so Integer and Double both fit.
+					totalCheck = ((Number) obj).doubleValue();
 				}
 			}
         }
