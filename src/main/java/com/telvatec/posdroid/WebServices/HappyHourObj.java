@@ -179,9 +179,8 @@ public class HappyHourObj  implements KvmSerializable {
 					hhiFixAmount = Double.parseDouble(primitive.toString());
 				}
 				else if (obj instanceof Number){
-					// Integer cast widened to double; a Double or other non-Integer Number throws
-					// ClassCastException.
-					hhiFixAmount = (Integer) obj;
+					// Any boxed Number is read through its double value.
+					hhiFixAmount = ((Number) obj).doubleValue();
 				}
 			}
         }
