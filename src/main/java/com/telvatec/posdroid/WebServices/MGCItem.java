@@ -413,7 +413,7 @@ public class MGCItem implements KvmSerializable{
             case 9:
                 // The enum is sent as its text form, which is why getPropertyInfo declares index 9
                 // as a string.
-                return type.toString();
+                return type == null ? null : type.toString();
             case 10:
                 return count;
             case 11:
@@ -442,7 +442,7 @@ public class MGCItem implements KvmSerializable{
                 return priceLevel;
             case 23:
                 // Sent as text for the same reason as Type, and declared as a string at index 23.
-                return itemKitchenStatus.toString();
+                return itemKitchenStatus == null ? null : itemKitchenStatus.toString();
             case 24:
                 return printerProfileId;
             case 25:
