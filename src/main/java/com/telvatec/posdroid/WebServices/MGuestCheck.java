@@ -283,7 +283,7 @@ public class MGuestCheck implements KvmSerializable {
 		case 2:
 			// The enum is sent as its string form, matching the STRING_CLASS type given for index
 			// 2.
-			return state.toString();
+			return state == null ? null : state.toString();
 		case 3:
 			return tableGroupNumber;
 		case 4:
@@ -308,7 +308,7 @@ public class MGuestCheck implements KvmSerializable {
 			return gTSid;
 		case 14:
 			// Sent as the enum's string form, matching the STRING_CLASS type given for index 14.
-			return deliveryStatus.toString();
+			return deliveryStatus == null ? null : deliveryStatus.toString();
 		case 15:
 			return portionId;
 		case 16:
@@ -432,7 +432,7 @@ public class MGuestCheck implements KvmSerializable {
 			info.name = "OutletId";
 			break;
 		case 22:
-			info.type = PropertyInfo.INTEGER_CLASS;
+			info.type = PropertyInfo.BOOLEAN_CLASS;
 			info.name = "ControlEInvoiceGts";
 			break;
 		}
