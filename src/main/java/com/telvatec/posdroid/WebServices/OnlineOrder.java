@@ -341,12 +341,13 @@ public class OnlineOrder implements KvmSerializable {
                 deliveryFee = (Double) property;
             }
         }
-        // Products is read without the null and type checks used for the scalar fields. The
-        // element is cast straight to SoapObject and handed to VectorOnlineProduct to parse its
-        // items.
+        // Products is only read when the element is a SoapObject. It is then handed to
+        // VectorOnlineProduct to parse its items; otherwise products stays null.
         if(soapObj.hasProperty("Products")) {
-            SoapObject soapItems = (SoapObject) soapObj.getProperty("Products");
-            products = new VectorOnlineProduct(soapItems);
+            property = soapObj.getProperty("Products");
+            if(property instanceof SoapObject) {
+                products = new VectorOnlineProduct((SoapObject) property);
+            }
         }
         if(soapObj.hasProperty("NumberOfOrders")) {
             property = soapObj.getProperty("NumberOfOrders");
