@@ -76,11 +76,13 @@ public class OnlineProduct implements KvmSerializable {
                 quantity = (Integer) property;
             }
         }
-        // Options is cast straight to SoapObject and parsed recursively through
+        // Options, when it arrives as a SoapObject, is parsed recursively through
         // VectorOnlineProduct. This builds the nested option tree for the product.
         if(soapObj.hasProperty("Options")) {
-            SoapObject soapItems = (SoapObject) soapObj.getProperty("Options");
-            options = new VectorOnlineProduct(soapItems);
+            property = soapObj.getProperty("Options");
+            if(property instanceof SoapObject) {
+                options = new VectorOnlineProduct((SoapObject) property);
+            }
         }
         if(soapObj.hasProperty("OptionNames")) {
             property = soapObj.getProperty("OptionNames");
