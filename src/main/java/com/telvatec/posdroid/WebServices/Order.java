@@ -137,9 +137,8 @@ public class Order implements KvmSerializable {
                 // throws NumberFormatException.
                 orderTotal = Double.parseDouble(primitive.toString());
             } else if (obj != null && obj instanceof Number) {
-                // Only a boxed Integer gets through the cast, widened to double: 12 becomes 12.0.
-                // A boxed Double throws ClassCastException here even though the field is a double.
-                orderTotal = (Integer) obj;
+                // Any boxed number is converted to double: 12 becomes 12.0.
+                orderTotal = ((Number) obj).doubleValue();
             }
         }
         if (soapObject.hasProperty("CustomerPhone")) {
@@ -227,11 +226,11 @@ public class Order implements KvmSerializable {
             Object obj = soapObject.getProperty("ChangeInTotal");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive primitive = (SoapPrimitive) obj;
-                // Same parsing as OrderTotal: text such as "3.75" gives 3.75, and a boxed value
-                // must be an Integer to get past the cast.
+                // Same parsing as OrderTotal: text such as "3.75" gives 3.75, and any boxed
+                // number is converted to double.
                 changeInTotal = Double.parseDouble(primitive.toString());
             } else if (obj != null && obj instanceof Number) {
-                changeInTotal = (Integer) obj;
+                changeInTotal = ((Number) obj).doubleValue();
             }
         }
         if (soapObject.hasProperty("Currency")) {
@@ -264,8 +263,8 @@ public class Order implements KvmSerializable {
         if (soapObject.hasProperty("OrderStatus")) {
             Object obj = soapObject.getProperty("OrderStatus");
             // Only the SoapPrimitive form is read, and it is converted by OrderStatus.fromString.
-            // Any other value type leaves orderStatus null, and getProperty index 23 then throws
-            // NullPointerException.
+            // Any other value type leaves orderStatus null, and getProperty index 23 then returns
+            // null.
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)) {
                 SoapPrimitive primitive = (SoapPrimitive) obj;
                 orderStatus = WS_Enums.OrderStatus.fromString(primitive.toString());
@@ -362,8 +361,8 @@ public class Order implements KvmSerializable {
                 return posId;
             case 23:
                 // The status is sent as its string form, matching STRING_CLASS at index 23. This
-                // throws NullPointerException if no status was set.
-                return orderStatus.toString();
+                // returns null if no status was set.
+                return orderStatus == null ? null : orderStatus.toString();
             case 24:
                 return posCheckId;
             case 25:
