@@ -227,15 +227,15 @@ public class TenderMedia implements KvmSerializable {
             case 2:
                 return name;
             case 3:
-                return mediaType.toString();
+                return mediaType == null ? null : mediaType.toString();
             case 4:
                 return sendOrder;
             case 5:
-                return printType.toString();
+                return printType == null ? null : printType.toString();
             case 6:
-                return pBRInvoicePrintOption.toString();
+                return pBRInvoicePrintOption == null ? null : pBRInvoicePrintOption.toString();
             case 7:
-                return rePrintInvoicePrintOption.toString();
+                return rePrintInvoicePrintOption == null ? null : rePrintInvoicePrintOption.toString();
             case 8:
                 return maxOverPaymentStatus;
             case 9:
