@@ -49,6 +49,8 @@ public class FunctionScreenTest {
     public void tableNumberIsChangedToAnotherTable() throws Exception {
         FunctionScreen functions = Functions(OpenTable(Login(), "1", 2, "Salad"));
         Click(functions, Str(R.string.str_MasaNoDegis));
+        Entry("99");
+        Fixture.WaitFor(() -> Str(R.string.txt_hataLutfenGecerliBirMasaAdiGirin).equals(Fixture.DialogMessage()));
         Entry("3");
         Fixture.WaitFor(() -> functions.LABEL_RIGHT.getText().toString().startsWith(Str(R.string.txt_displayMasa) + "3 "));
         Fixture.WaitFor(() -> !Fixture.Server.tableLocks.containsKey("1/1"));

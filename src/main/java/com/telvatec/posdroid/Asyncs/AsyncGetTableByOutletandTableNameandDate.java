@@ -39,15 +39,12 @@ public class AsyncGetTableByOutletandTableNameandDate extends AsyncTask<String, 
 			                                                                                       clientInfo.rvcId, tableName,
 			                                                                                       clientInfo.businessDate);
 
+			// A missing table is passed on as a null Object, so onPostExecute asks for a valid
+			// table name.
 			NC.Object = OutletTable;
-
-			if (NC.Object == null)
-				throw new Exception();
 		}
 		catch (Exception ex)
 		{
-			// A missing table counts as a failure here, so the retry dialog appears and the
-			// "invalid table name" branch below is only reached if Object is set but null.
 			return new NetworkCommunicator(true);
 		}
 
