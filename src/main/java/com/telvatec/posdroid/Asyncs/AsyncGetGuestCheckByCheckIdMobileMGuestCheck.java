@@ -95,9 +95,8 @@ public class AsyncGetGuestCheckByCheckIdMobileMGuestCheck
 				VectorAccountObj vectorAccountObj = SystemParameters.Service
 						.SearchCRMForMobile(SystemParameters.ClientInfo, accountFilterObj);
 
-				// Only the first match is used; an empty non-null result would throw on get(0) and
-				// fail the whole load.
-				if (vectorAccountObj != null)
+				// Only the first match is used; an empty result keeps the placeholder account.
+				if (vectorAccountObj != null && vectorAccountObj.size() > 0)
 					accountObj = vectorAccountObj.get(0);
 			}
 
