@@ -709,7 +709,7 @@ public class MediaFunctions {
                         // With a class list, any panel row whose first eligible item belongs to a
                         // listed class is added to the selection for a check-based discount. A row
                         // whose class is not listed is removed from the selection.
-                        if (discount.classesField != null && discount.classesField.capacity() > 0) {
+                        if (discount.classesField != null && discount.classesField.size() > 0) {
                             for (GuestCheckPanelItem gcPitem : panelItems) {
                                 for (GCItem item : gcPitem.ItemDetails) {
                                     if ((item.type == ItemTypes.MenuItem || item.type == ItemTypes.Condiment) && item.discountDBRStatus == false && item.voidedItemIDField==0) {
