@@ -314,6 +314,7 @@ public class VoidFunctions {
                                                         SystemParameters.GuestCheck.gcItems.remove(countItemDeleterItem);
                                                         listPanelItems.get(IndexOfListItems).ItemDetails.remove(countItemDeleterItem);
                                                         needToCalc = true;
+                                                        countItem--;
                                                     }
                                                 }
                                             }
@@ -391,6 +392,7 @@ public class VoidFunctions {
                                                     SystemParameters.GuestCheck.gcItems.remove(countItemDeleterItem);
                                                     listPanelItems.get(IndexOfListItems).ItemDetails.remove(countItemDeleterItem);
                                                     needToCalc = true;
+                                                    countItem--;
                                                 }
                                             }
                                             if (listPanelItems.get(IndexOfListItems).ItemDetails.size() == 0) {
@@ -817,6 +819,7 @@ public class VoidFunctions {
                                                 listPanelItems.get(IndexOfListItems).ItemDetails.remove(countItemDeleterItem);
                                                 needToCalc = true;
                                                 needToClearSelection = true;
+                                                countItem--;
                                             }
                                         }
 
@@ -860,6 +863,7 @@ public class VoidFunctions {
                                                 listPanelItems.get(IndexOfListItems).ItemDetails.remove(countItemDeleterItem);
                                                 needToCalc = true;
                                                 needToClearSelection = true;
+                                                countItem--;
                                             }
                                         }
 
