@@ -392,9 +392,8 @@ public class AccountObj implements KvmSerializable {
             case 0:
                 return iD;
             case 1:
-                // Sent as text rather than as the enum. This needs profileType to be set, either
-                // from the constructor or by the caller.
-                return profileType.toString();
+                // Sent as text rather than as the enum, or null when profileType was never set.
+                return profileType == null ? null : profileType.toString();
             case 2:
                 return customer_number;
             case 3:

@@ -859,9 +859,8 @@ public class GCItem implements KvmSerializable {
 		case 11:
 			// Enums go out as their toString text, matching STRING_CLASS at index 11 of
 			// getPropertyInfo. For example, if fromString(text) on input gave a constant whose
-			// toString returns that text, the value round-trips. A null type here throws
-			// NullPointerException during serialization.
-			return type.toString();
+			// toString returns that text, the value round-trips. A null type is sent as null.
+			return type == null ? null : type.toString();
 		case 12:
 			return count;
 		case 13:
@@ -893,15 +892,15 @@ public class GCItem implements KvmSerializable {
 		case 26:
 			return effectToCheck;
 		case 27:
-			// Indexes 27 to 30 call toString on status, printStatus, rePrintStatus and
-			// kitchenStatus. All four must be set before this object is written.
-			return status.toString();
+			// Indexes 27 to 30 send status, printStatus, rePrintStatus and kitchenStatus as
+			// their toString text, or null when unset.
+			return status == null ? null : status.toString();
 		case 28:
-			return printStatus.toString();
+			return printStatus == null ? null : printStatus.toString();
 		case 29:
-			return rePrintStatus.toString();
+			return rePrintStatus == null ? null : rePrintStatus.toString();
 		case 30:
-			return kitchenStatus.toString();
+			return kitchenStatus == null ? null : kitchenStatus.toString();
 		case 31:
 			return voidItemField;
 		case 32:
@@ -929,8 +928,8 @@ public class GCItem implements KvmSerializable {
 		case 43:
 			return transferedUserID;
 		case 44:
-			// checkProcess must be non-null here, for the same reason.
-			return checkProcess.toString();
+			// checkProcess is sent the same way.
+			return checkProcess == null ? null : checkProcess.toString();
 		case 45:
 			return paymentID;
 		case 46:

@@ -113,9 +113,8 @@ public class GuestCheckForCheckListMobileUser  implements KvmSerializable {
 					totalCheck = Double.parseDouble(primitive.toString());
 				}
 				else if (obj instanceof Number){
-					// The Integer cast widens to double here; any non-Integer Number throws
-					// ClassCastException.
-					totalCheck = (Integer) obj;
+					// Any Number is read through doubleValue, so Integer and Double both fit.
+					totalCheck = ((Number) obj).doubleValue();
 				}
 			}
         }

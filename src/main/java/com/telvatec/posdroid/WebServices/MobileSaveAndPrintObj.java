@@ -115,18 +115,18 @@ public class MobileSaveAndPrintObj  implements KvmSerializable{
                 return checkId;
 
             case 1:
-                // A null printOrderResponseStatus throws NullPointerException here.
-                return printOrderResponseStatus.toString();
+                // A null printOrderResponseStatus is sent as null.
+                return printOrderResponseStatus == null ? null : printOrderResponseStatus.toString();
             case 2:
                 return printOrderQueueId;
 
             case 3:
-                return printRePrintResponseStatus.toString();
+                return printRePrintResponseStatus == null ? null : printRePrintResponseStatus.toString();
             case 4:
                 return printReprintQueueId;
 
             case 5:
-                return printInvoiceResponseStatus.toString();
+                return printInvoiceResponseStatus == null ? null : printInvoiceResponseStatus.toString();
             case 6:
                 return printInvoiceQueueId;
         }

@@ -421,10 +421,9 @@ public class OnlineOrder implements KvmSerializable {
             case 25:
                 return posId;
             // OrderStatus goes on the wire as the enum's string form, matching the STRING_CLASS
-            // type declared for index 26. This call needs orderStatus to be set, so an order sent
-            // to the service must have a status.
+            // type declared for index 26, or null when no status was set.
             case 26:
-                return orderStatus.toString();
+                return orderStatus == null ? null : orderStatus.toString();
             case 27:
                 return posCheckId;
             case 28:

@@ -125,15 +125,15 @@ public class PrintQueueItem implements KvmSerializable {
 		case 2:
 			return terminalId;
 		case 3:
-			// status, method and errorCode are dereferenced without a null check. If any was never
-			// set, writing this object throws NullPointerException.
-			return status.toString();
+			// status, method and errorCode are sent as their toString text, or null when never
+			// set.
+			return status == null ? null : status.toString();
 		case 4:
-			return method.toString();
+			return method == null ? null : method.toString();
 		case 5:
 			return printPage;
 		case 6:
-			return errorCode.toString();
+			return errorCode == null ? null : errorCode.toString();
 		case 7:
 			return errorMessage;
 		case 8:

@@ -112,9 +112,8 @@ public class PrintResponse implements KvmSerializable {
 	public Object getProperty(int index) {
 		switch (index) {
 		case 0:
-			// Throws NullPointerException when responseStatus is null; the same holds for
-			// printerType at index 6.
-			return responseStatus.toString();
+			// A null responseStatus is sent as null; the same holds for printerType at index 6.
+			return responseStatus == null ? null : responseStatus.toString();
 		case 1:
 			return hasNextPage;
 		case 2:
@@ -126,7 +125,7 @@ public class PrintResponse implements KvmSerializable {
 		case 5:
 			return printException;
 		case 6:
-			return printerType.toString();
+			return printerType == null ? null : printerType.toString();
 		case 7:
 			return outputFormatPrintLine;
 		}
