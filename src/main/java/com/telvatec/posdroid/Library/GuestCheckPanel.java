@@ -399,10 +399,9 @@ public class GuestCheckPanel {
 				ArrayList<String> SeatKeyOrder = new ArrayList<String>();
 
 				Vector<Integer> OrdProductKey = new Vector<Integer>();
-				// Products are visited in ascending iD order. The round trip through String only
-				// copies the Integer value.
+				// Products are visited in ascending iD order.
 				for (Integer key : Products.keySet()) {
-					OrdProductKey.add(Integer.valueOf(String.valueOf(key)));
+					OrdProductKey.add(key);
 				}
 				Collections.sort(OrdProductKey);
 				
@@ -412,7 +411,7 @@ public class GuestCheckPanel {
 					// A product whose iD has condiments always gets a seat key of its own. If that
 					// key is already taken, "_1", "_2" and so on are appended, for example
 					// "002_S_MC5", then "002_S_MC5_1".
-					if (CondimentByProduct.containsKey(Integer.valueOf(String.valueOf(ProductItem.iD)))) {
+					if (CondimentByProduct.containsKey(ProductItem.iD)) {
 						Hashtable<Object, Object> ProductCondiments = new Hashtable<Object, Object>();
 						ProductCondiments.put(pK, ProductItem);
 						ProductCondiments.put("Condiments", CondimentByProduct.get(pK));
@@ -572,9 +571,9 @@ public class GuestCheckPanel {
 						// one ordering key per condiment group
 						for(String key : CondimentGroups.keySet()) {
 							for(Integer Key : CondimentGroups.get(key).keySet()) {								
-								int KeyId = Integer.valueOf(String.valueOf(Key));
+								int KeyId = Key;
 								
-								String ProductCondimentKey = String.valueOf(key);
+								String ProductCondimentKey = key;
 								// Each condiment group is ordered by one of its item keys. If a
 								// group is seen again with a larger key that is also above
 								// gcValue.id, its entry is moved to the new key.
