@@ -55,9 +55,9 @@ public class BottomButtonsetCreator {
         Resources res = params.Context.getResources();
         ArrayList arrayList = new ArrayList();
         ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(params.PageWidth, params.PageHeight);
-        // The values -1, -1 stand for MATCH_PARENT in both directions, and weight 1 splits each
-        // row evenly among its buttons. All buttons share this one params object.
-        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        // Weight 1 splits each row evenly among its buttons. All buttons share this one params
+        // object.
+        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         fButtonParams.setMargins(2, 2, 2, 2);
 
         LinearLayout ll = new LinearLayout(params.Context);
@@ -114,7 +114,7 @@ public class BottomButtonsetCreator {
         // Index of the page the slider opens on. With portions the page order is portions, numpad,
         // actions, extras, so index 2 is the action page.
         int currentPage = 2;
-        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         fButtonParams.setMargins(2, 2, 2, 2);
         //---------------------------------------------------------------------------------------------
         if (SystemParameters.Portions.size() > 0) {
@@ -330,7 +330,7 @@ public class BottomButtonsetCreator {
         ArrayList arrayList = new ArrayList();
         ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(params.PageWidth, params.PageHeight);
 
-        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         fButtonParams.setMargins(2, 2, 2, 2);
 
         LinearLayout ll = new LinearLayout(params.Context);
@@ -384,7 +384,7 @@ public class BottomButtonsetCreator {
             BUTTONS_TEXT_SIZE = res.getDimension(R.dimen.styles_loTransaction_NumpadButton_BtnTextSizeWideScreen);
         }
 
-        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         fButtonParams.setMargins(2, 2, 2, 2);
 
         //---------------------------------------------------------------------------------------------
@@ -540,7 +540,7 @@ public class BottomButtonsetCreator {
         ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(params.PageWidth, params.PageHeight);
         PosdroidButton Button;
 
-        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        LinearLayout.LayoutParams fButtonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         fButtonParams.setMargins(2, 2, 2, 2);
 
         LinearLayout Number;
@@ -632,7 +632,7 @@ public class BottomButtonsetCreator {
         Numpad.setOrientation(LinearLayout.VERTICAL);
 
         // All numpad buttons has same layout params
-        LinearLayout.LayoutParams Params = new LinearLayout.LayoutParams(-1, -1, 1.0f);
+        LinearLayout.LayoutParams Params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
 
         // Numpad buttons
         View.OnClickListener BtnNumberClickListener = new View.OnClickListener() {
