@@ -28,7 +28,7 @@ public class VectorString extends Vector<String> implements KvmSerializable {
                 // are dropped, so list indices can differ from reply indices.
                 if (from != null && from.getClass().equals(SoapPrimitive.class)) {
                     SoapPrimitive obj = (SoapPrimitive) in.getProperty(i);
-                    add((String)obj.toString());
+                    add(obj.toString());
                 }
             }
         }
