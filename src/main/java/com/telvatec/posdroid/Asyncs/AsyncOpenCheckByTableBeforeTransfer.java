@@ -48,13 +48,9 @@ public class AsyncOpenCheckByTableBeforeTransfer extends AsyncTask<Object, Strin
         String txtShowEntrancy = MessageFunctions.DialogDisplay;
         try {
             OutletTable Table = SystemParameters.Service.GetTableByOutletandTableNameandDate(ClientInfo, ClientInfo.rvcId, txtShowEntrancy, ClientInfo.businessDate);
-            if (Table == null) {
-                // A null table is passed on as a null Object, so onPostExecute shows the "table
-                // not found" message.
-                networkCommunicator.Object = null;
-            } else {
-                networkCommunicator.Object = Table;
-            }
+            // A null table is passed on as a null Object, so onPostExecute shows the "table not
+            // found" message.
+            networkCommunicator.Object = Table;
         } catch (Exception ex) {
             networkCommunicator.Failed = true;
         }
