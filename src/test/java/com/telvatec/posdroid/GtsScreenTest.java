@@ -61,8 +61,7 @@ public class GtsScreenTest {
         Search(gts, "Acme");
         Tap(gts, "Acme Ltd");
         gts.findViewById(R.id.loGts_BtnOk).performClick();
-        Fixture.WaitFor(() -> SystemParameters.GuestCheck != null);
-        assertTrue(Next() instanceof SalesScreen);
+        assertTrue(Fixture.Await() instanceof SalesScreen);
         assertEquals("Acme Ltd", SystemParameters.GuestCheck.checkInfo);
         assertEquals(2, SystemParameters.GuestCheck.gtsAccountId);
     }
@@ -74,6 +73,6 @@ public class GtsScreenTest {
         scan.handleResult(new Result("%1001", null, null, BarcodeFormat.CODE_128));
         Fixture.WaitFor(() -> "Ali Kaya".equals(SystemParameters.GuestCheck.checkInfo));
         assertEquals("%1001", SystemParameters.GuestCheck.cCardInfo);
-        assertTrue(Next() instanceof SalesScreen);
+        assertTrue(Fixture.Await() instanceof SalesScreen);
     }
 }

@@ -37,11 +37,11 @@ public class PaymentScreenTest {
         return OpenTable(Fixture.Home("1111"), "3", 2, "Salad", "Salad");
     }
 
-    /** Pays on the payment screen with the tender, and waits for the check to reach the stand-in. */
+    /** Pays on the payment screen with the tender, and waits for the app to go on to the next screen. */
     static MGuestCheck Pay(SalesScreen sales, String tender) throws Exception {
         Click(sales.LilayButtons, Str(R.string.str_Odeme));
         Tap(Next(), tender);
-        Fixture.WaitFor(() -> !Fixture.Server.checks.isEmpty());
+        Fixture.WaitFor(Fixture::Started);
         return Fixture.Server.checks.get(0).check;
     }
 
